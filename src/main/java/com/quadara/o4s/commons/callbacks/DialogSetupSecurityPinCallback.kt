@@ -1,0 +1,11 @@
+package com.quadara.o4s.commons.callbacks
+
+import android.os.Parcelable
+
+/**
+ * Parcelable, so an implementation can be passed inside a Bundle and must parcel itself.
+ */
+interface DialogSetupSecurityPinCallback: Parcelable {
+    fun onSetupPinClick()
+    fun onCloseDialogButtonClick()
+}

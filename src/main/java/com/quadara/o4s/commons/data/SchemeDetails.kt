@@ -1,0 +1,34 @@
+package com.quadara.o4s.commons.data
+
+/**
+ * Point defaults of 0.0 apply only when the argument is omitted; an explicit null stays null. Here
+ * totalScans is Long.
+ */
+data class SchemeDetails(
+    val _id: String,
+    val code: String,
+    val company: Company,
+    val config: Config,
+    val createdAt: Long,
+    val cycle: Cycle?,
+    val details: String,
+    val end: Long,
+    val isActive: Boolean,
+    val kind: String,
+    val location: List<Location>,
+    val name: String,
+    val schemeImage: String,
+    val shareURL: String,
+    val skuInfo: SkuInfo,
+    val start: Long,
+    val state: String,
+    val terms: String,
+    val updatedAt: Long,
+    val userPoints: Double? = 0.0,
+    val conversionPoints: Double? = 0.0,
+    val redeemedPoints: Double? = 0.0,
+    val totalScans: Long,
+    val totalPointsEarned: Double? = 0.0,
+    val userValidForScheme: Boolean,
+    val files: BannerFile?,
+)

@@ -1,0 +1,19 @@
+package com.quadara.o4s.commons.data
+
+import java.io.Serializable
+
+/**
+ * Java serialization also needs Price, TermsConditions, Variants and TadaCategory to be
+ * Serializable.
+ */
+data class VendorData(
+    val id: Int?,
+    val CategoryId: Int?,
+    val sku: String?,
+    val name: String?,
+    val description: String?,
+    val price: Price?,
+    val tnc: TermsConditions?,
+    val Variants: List<Variants>?,
+    val Category: TadaCategory?
+):Serializable

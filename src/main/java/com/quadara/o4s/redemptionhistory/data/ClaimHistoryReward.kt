@@ -1,0 +1,20 @@
+package com.quadara.o4s.redemptionhistory.data
+
+/**
+ * Omitting payoutLink leaves the literal text "null" rather than a null reference, so a null check
+ * alone won't show it as absent.
+ */
+data class ClaimHistoryReward(
+    val points: Double?,
+    val conversionUnit: String?,
+    val conversionPoints: String?,
+    val image: String?,
+    val name: String?,
+    val rewardDescription: String,
+    val redeemType: String?,
+    val payoutId: String?,
+    val payoutLink: String? = "null",
+    val orderInfo: OrderInfo?,
+    val tdsDetails: TdsDetail?,
+    val tncLink: String?
+)

@@ -1,0 +1,14 @@
+package com.quadara.o4s.scanoverview.network
+
+import android.content.Context
+import com.quadara.o4s.network.retrofitClient
+
+class ScanOverviewApi {
+    companion object {
+        /**
+         * Each call builds a fresh service proxy from retrofitClient for the given context.
+         */
+        fun scanOverviewApi(context: Context) : ScanOverviewService =
+            retrofitClient(context).create(ScanOverviewService::class.java)
+    }
+}

@@ -1,0 +1,10 @@
+package com.quadara.o4s.userprofile.data
+
+import com.quadara.o4s.commons.data.User
+
+/**
+ * Wraps the user in a data property, which is declared non-null.
+ */
+data class UserProfileResponse(
+    val data: User
+)

@@ -1,0 +1,80 @@
+package com.quadara.o4s.rewards.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.quadara.o4s.rewards.R;
+
+public abstract class LayoutEditTextBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView tvLabel;
+
+  @NonNull
+  public final com.google.android.material.textfield.TextInputLayout til;
+
+  @NonNull
+  public final com.google.android.material.textfield.TextInputEditText editText;
+
+  @Bindable
+  protected java.lang.Boolean mIsEditable;
+
+  protected LayoutEditTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvLabel,
+      com.google.android.material.textfield.TextInputLayout til,
+      com.google.android.material.textfield.TextInputEditText editText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvLabel = tvLabel;
+    this.til = til;
+    this.editText = editText;
+  }
+
+  public abstract void setIsEditable(@Nullable java.lang.Boolean isEditable);
+
+  @Nullable
+  public java.lang.Boolean getIsEditable() {
+    return mIsEditable;
+  }
+
+  @NonNull
+  public static LayoutEditTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutEditTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutEditTextBinding>inflateInternal(inflater, R.layout.layout_edit_text, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutEditTextBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutEditTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutEditTextBinding>inflateInternal(inflater, R.layout.layout_edit_text, null, false, component);
+  }
+
+  @NonNull
+  public static LayoutEditTextBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutEditTextBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutEditTextBinding)bind(component, view, R.layout.layout_edit_text);
+  }
+}

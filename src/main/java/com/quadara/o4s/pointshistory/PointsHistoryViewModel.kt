@@ -91,7 +91,7 @@ class PointsHistoryViewModel(application: Application) : BaseViewModel(applicati
     var hasMoreData = true
 
 
-    fun fetchScanHistory(dateMap: HashMap<String, String>, pointsSource: String, page: Int, limit: Int) {
+    fun fetchScanHistory(dateMap: HashMap<String, String>?, pointsSource: String?, page: Int, limit: Int) {
         _showProgressBar.value = true
         // Cleared before the request so paging doesn't trigger another load while this one is in
         // flight. Only a successful non-empty response sets it again, so after an error or an
@@ -147,8 +147,8 @@ class PointsHistoryViewModel(application: Application) : BaseViewModel(applicati
     }
 
     private suspend fun makePointsHistoryCall(
-        dateMap: HashMap<String, String>,
-        pointsSource: String,
+        dateMap: HashMap<String, String>?,
+        pointsSource: String?,
         page: Int,
         limit: Int
     ): ResultWrapper<Response<PointsHistoryResponse>> {
@@ -160,7 +160,7 @@ class PointsHistoryViewModel(application: Application) : BaseViewModel(applicati
         setDateParams(dateMap)
         return safeApiCall {
                 PointsHistoryApi.pointsHistoryApi(getApplication()).fetchScanHistory(
-                    "",
+                    java.util.TimeZone.getDefault().id,
                     queryMap,
                     pointsSource
                 ).await()
@@ -168,8 +168,8 @@ class PointsHistoryViewModel(application: Application) : BaseViewModel(applicati
     }
 
     private suspend fun makeSalesPointsHistoryCall(
-        dateMap: HashMap<String, String>,
-        pointsSource: String,
+        dateMap: HashMap<String, String>?,
+        pointsSource: String?,
         page: Int,
         limit: Int
     ): ResultWrapper<Response<SalesPointsHistoryResponse>> {

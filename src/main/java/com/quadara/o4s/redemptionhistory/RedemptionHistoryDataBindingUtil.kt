@@ -70,7 +70,7 @@ fun showErrorCode(
     textView:TextView,
     redeemType: String
 ){
-    if (redeemType == RewardType.TADA.value && redeemType == RewardType.PHYSICAL_REWARDS.value){
+    if (redeemType == RewardType.TADA.value || redeemType == RewardType.PHYSICAL_REWARDS.value){
         textView.visibility = View.GONE
     }
     else{

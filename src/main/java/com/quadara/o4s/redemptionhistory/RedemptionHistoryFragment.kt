@@ -139,7 +139,7 @@ class RedemptionHistoryFragment() :
                     chromeCustomTabLaunched = true
                 }
             },
-            itemCardClicked = { adapterData, i ->
+            viewDetailButtonClickListener = { adapterData, i ->
                 if (adapterData?.state == ClaimState.CANCELLED.value || adapterData?.state == ClaimState.REFUNDED.value
                     || adapterData?.state == ClaimState.REJECTED.value
                 ) {
@@ -156,10 +156,11 @@ class RedemptionHistoryFragment() :
                     }
                 }
             },
-            onOverflowMenuClicked = { adapterData, position ->
+            moreButtonClickListener = { adapterData, position ->
                 viewModel.setSelectedClaimItem(adapterData!!.code!!)
                 updatedPosition = position
                 updatedItem = adapterData
+                disableCancelClaimOption = false
                 if (!adapterData.isCancellable) {
                     // Cancel claim is greyed out when the claim is not cancellable or its state is
                     // not IN_PROGRESS.
@@ -182,7 +183,7 @@ class RedemptionHistoryFragment() :
                 }
                 popup.show()
             },
-            onRefNoCopyClicked = { adapterData, position ->
+            refCodeLongClickListener = { adapterData, position ->
 
                 val redemptionId: String? = if (adapterData?.reward?.redeemType == RewardType.TADA.value
                     || adapterData?.reward?.redeemType == RewardType.PHYSICAL_REWARDS.value
@@ -422,7 +423,7 @@ class RedemptionHistoryFragment() :
     }
 
     private fun observerData() {
-        viewModel.getAdapterData().observe(viewLifecycleOwner) { claimHistoryList ->
+        viewModel.adapterData.observe(viewLifecycleOwner) { claimHistoryList ->
             data.addAll(claimHistoryList)
             // Each emitted page is appended to data, and the adapter gets a fresh copy of the
             // whole list. The adapter therefore always receives a new list instance holding all
@@ -520,10 +521,13 @@ class RedemptionHistoryFragment() :
         if (requestCode == 10) {
             if (resultCode == Activity.RESULT_OK) {
                 userPin= data!!.getStringExtra("userPin")
+                // A retry after a wrong PIN reuses the list set up by the first success.
+                if (!::adapter.isInitialized) {
                 setUpToolbar()
                 setupAdapter()
                 setupPagination()
                 observerData()
+                }
                 viewModel.fetchClaimHistory(mPageSize, mPageNumber, userPin)
             }else{
                 activity?.finish()

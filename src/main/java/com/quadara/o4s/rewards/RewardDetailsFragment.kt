@@ -114,7 +114,7 @@ class RewardDetailsFragment() :
             reward = reward,
             schemeCode = schemeCode,
             conversionRate = conversionRate,
-            pointsToBeRedeemed = pointsToBeRedeemed,
+            totalPoints = pointsToBeRedeemed,
             redeemUnit = redeemUnit
         )
 
@@ -165,7 +165,7 @@ class RewardDetailsFragment() :
             reward = reward,
             schemeCode = schemeCode,
             conversionRate = conversionRate,
-            pointsToBeRedeemed = pointsToBeRedeemed,
+            totalPoints = pointsToBeRedeemed,
             redeemUnit = redeemUnit
         )
         val bundle = Bundle().apply {

@@ -118,7 +118,7 @@ class RewardsFragment : BaseFragment<FragmentRewardsBinding, RewardsViewModel>()
         binding.schemeSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>?,
-                view: View,
+                view: View?,
                 position: Int,
                 id: Long
             ) {

@@ -114,9 +114,9 @@ class RewardsSubCategoryFragment() : BaseFragment<FragmentRewardsSubCategoryBind
             rewardsSubCategoryAdapter.notifyItemChanged(it)
         }
 
-        // Registered disabled, so system back is not intercepted until the callback is enabled. It
-        // is bound to the fragment's lifecycle, not the view's.
-        callback = requireActivity().onBackPressedDispatcher.addCallback(this, false) {
+        // Registered enabled, so system back also clears the category state. It is bound to the
+        // fragment's lifecycle, not the view's.
+        callback = requireActivity().onBackPressedDispatcher.addCallback(this, true) {
             viewModelInstance.onBackPress()
         }
         // Debounces typing: the search runs only after input has paused for DELAY ms
@@ -245,8 +245,8 @@ class RewardsSubCategoryFragment() : BaseFragment<FragmentRewardsSubCategoryBind
 
         claimedRewardDetail = ClaimedRewardDetail(
             reward = reward,
-            pointBalance = pointBalance,
-            schemeId = schemeId,
+            totalPoints = pointBalance,
+            schemeCode = schemeId,
             conversionRate = conversionRate,
             redeemUnit = redeemUnit
         )
@@ -264,8 +264,8 @@ class RewardsSubCategoryFragment() : BaseFragment<FragmentRewardsSubCategoryBind
         // This local detail shadows the field, which keeps its earlier value.
         val claimedRewardDetail = ClaimedRewardDetail(
             reward = reward,
-            pointBalance = pointBalance,
-            schemeId = schemeId,
+            totalPoints = pointBalance,
+            schemeCode = schemeId,
             conversionRate = conversionRate,
             redeemUnit = redeemUnit
         )

@@ -73,7 +73,7 @@ class SelectAddressDialogFragment : DialogFragment() {
 
   private fun setUpRecyclerview() {
     binding.rvAddressData.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-    adapter = AddressAdapter(itemClickListener = AddressAdapterClickListener {
+    adapter = AddressAdapter(clickListener = AddressAdapterClickListener {
       addressSelectionCallback.onAddressSelectFlow(it)
       // mDialog is set only in onStart, so a click handled before then selects an address without
       // dismissing the dialog.

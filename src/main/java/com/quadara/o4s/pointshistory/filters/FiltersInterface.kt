@@ -7,5 +7,5 @@ interface FiltersInterface {
     /**
      * Receives the date map and the chosen point source.
      */
-    fun applyFilter(datesMap: HashMap<String, String>, pointsSource: String)
+    fun applyFilter(datesMap: HashMap<String, String>?, pointsSource: String?)
 }

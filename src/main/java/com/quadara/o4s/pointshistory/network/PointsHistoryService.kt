@@ -20,12 +20,12 @@ interface PointsHistoryService {
      * Same endpoint as the sales call; this one also sends the device time zone in a header.
      */
     @GET("user/v2/point-history")
-    fun fetchScanHistory( @Header("timezone")  timeZone : String , @QueryMap queryMap: Map<String, String>, @Query("scanSource") scanSource: String) : Deferred<Response<PointsHistoryResponse>>
+    fun fetchScanHistory( @Header("timezone")  timeZone : String , @QueryMap queryMap: Map<String, String>, @Query("scanSource") scanSource: String?) : Deferred<Response<PointsHistoryResponse>>
 
     /**
      * Without a timezone header; the result is parsed as the sales response instead.
      */
     @GET("user/v2/point-history")
-    fun fetchSalesScanHistory( @QueryMap queryMap: Map<String, String>, @Query("scanSource") scanSource: String) : Deferred<Response<SalesPointsHistoryResponse>>
+    fun fetchSalesScanHistory( @QueryMap queryMap: Map<String, String>, @Query("scanSource") scanSource: String?) : Deferred<Response<SalesPointsHistoryResponse>>
 
 }

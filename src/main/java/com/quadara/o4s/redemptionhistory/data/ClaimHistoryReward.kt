@@ -1,8 +1,7 @@
 package com.quadara.o4s.redemptionhistory.data
 
 /**
- * Omitting payoutLink leaves the literal text "null" rather than a null reference, so a null check
- * alone won't show it as absent.
+ * Omitting payoutLink leaves it null, so the null check shows it as absent.
  */
 data class ClaimHistoryReward(
     val points: Double?,
@@ -13,7 +12,7 @@ data class ClaimHistoryReward(
     val rewardDescription: String,
     val redeemType: String?,
     val payoutId: String?,
-    val payoutLink: String? = "null",
+    val payoutLink: String? = null,
     val orderInfo: OrderInfo?,
     val tdsDetails: TdsDetail?,
     val tncLink: String?

@@ -1,5 +1,6 @@
 package com.quadara.o4s.redemptionhistory.data
 
+import com.squareup.moshi.Json
 import java.io.Serializable
 
 /**
@@ -35,7 +36,7 @@ data class OrderInfo(
 
     var orderNumber:String? = null,
     val code_link_gift : UrboxOrderDetail? = null,
-    val OrderItems : List<OrderItem>? = null,
+    @Json(name = "OrderItems") val orderItems : List<OrderItem>? = null,
     var  rewardType:String? = null,
     var  trackingNumber:String? = null,
     var  courierName:String? = null,

@@ -321,11 +321,11 @@ public class DialogRewardDetailBindingImpl extends DialogRewardDetailBinding imp
 
 
                 // read viewModel.voucherDetail.getValue().rewardType == RewardType.GIFT.getValue()
-                rewardTypeIsGift = (viewModelVoucherDetailRewardType) == (valueOfRewardTypeGift);
+                rewardTypeIsGift = androidx.core.util.ObjectsCompat.equals(viewModelVoucherDetailRewardType, valueOfRewardTypeGift);
                 // read viewModel.voucherDetail.getValue().rewardType == RewardType.TADA.getValue()
-                rewardTypeIsTada = (viewModelVoucherDetailRewardType) == (valueOfRewardTypeTada);
+                rewardTypeIsTada = androidx.core.util.ObjectsCompat.equals(viewModelVoucherDetailRewardType, valueOfRewardTypeTada);
                 // read viewModel.voucherDetail.getValue().rewardType == RewardType.PHYSICAL_REWARDS.getValue()
-                rewardTypeIsPhysicalRewards = (viewModelVoucherDetailRewardType) == (valueOfRewardTypePhysicalRewards);
+                rewardTypeIsPhysicalRewards = androidx.core.util.ObjectsCompat.equals(viewModelVoucherDetailRewardType, valueOfRewardTypePhysicalRewards);
             // From here on, the high bits record which arm of each later ternary is taken. Later
             // blocks test them so that only the needed operand is read.
             if((dirtyFlags & 0x32L) != 0) {
@@ -439,7 +439,7 @@ public class DialogRewardDetailBindingImpl extends DialogRewardDetailBinding imp
         if ((dirtyFlags & 0x1000L) != 0) {
 
                 // read viewModel.voucherDetail.getValue().rewardType == RewardType.URBOX.getValue()
-                rewardTypeIsUrbox = (viewModelVoucherDetailRewardType) == (com.quadara.o4s.commons.utils.RewardType.URBOX.getValue());
+                rewardTypeIsUrbox = androidx.core.util.ObjectsCompat.equals(viewModelVoucherDetailRewardType, com.quadara.o4s.commons.utils.RewardType.URBOX.getValue());
         }
 
         if ((dirtyFlags & 0x32L) != 0) {
@@ -465,7 +465,7 @@ public class DialogRewardDetailBindingImpl extends DialogRewardDetailBinding imp
         if ((dirtyFlags & 0x100000L) != 0) {
 
                 // read viewModel.voucherDetail.getValue().rewardType == RewardType.URBOX.getValue()
-                rewardTypeIsUrbox = (viewModelVoucherDetailRewardType) == (com.quadara.o4s.commons.utils.RewardType.URBOX.getValue());
+                rewardTypeIsUrbox = androidx.core.util.ObjectsCompat.equals(viewModelVoucherDetailRewardType, com.quadara.o4s.commons.utils.RewardType.URBOX.getValue());
         }
 
         if ((dirtyFlags & 0x32L) != 0) {

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.quadara.o4s.commons.utils.launchChromeCustomTab
 import com.quadara.o4s.redemptionhistory.databinding.DialogFailedStateBinding
 import com.quadara.o4s.redemptionhistory.viewmodels.FailedStateViewModel
@@ -55,7 +55,7 @@ class FailedStateDialogFragment : DialogFragment() {
         // view is destroyed.
         viewModel.openUrl.observe(viewLifecycleOwner){
             if(it){
-                launchChromeCustomTab("chat.support.example", requireContext())
+                launchChromeCustomTab("https://chat.support.example", requireContext())
             }
         }
         viewModel.copyToClipboard.observe(viewLifecycleOwner){

@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.quadara.o4s.commons.utils.RewardType
 import com.quadara.o4s.redemptionhistory.data.OrderInfo
 import com.quadara.o4s.redemptionhistory.databinding.DialogRewardDetailBinding

@@ -19,7 +19,7 @@ interface RedemptionHistoryService {
     fun fetchClaimHistoryAsync(
         @Query("limit") limit: Int,
         @Query("page") page: Int,
-        @Query("userPin") userPin: String
+        @Query("userPin") userPin: String?
     ): Deferred<Response<ClaimHistoryResponse>>
 
     /**

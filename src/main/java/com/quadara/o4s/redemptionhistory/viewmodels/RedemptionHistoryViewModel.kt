@@ -31,8 +31,8 @@ class RedemptionHistoryViewModel(application: Application) : BaseViewModel(appli
      * value rather than postValue.
      */
     private val coroutineScope = CoroutineScope(viewModelJob + Dispatchers.Main)
-    private val _adapterData = MutableLiveData<List<ClaimHistoryItem?>>()
-    val adapterData: LiveData<List<ClaimHistoryItem?>>
+    private val _adapterData = MutableLiveData<List<ClaimHistoryItem>>()
+    val adapterData: LiveData<List<ClaimHistoryItem>>
         get() = _adapterData
 
     /**
@@ -84,7 +84,7 @@ class RedemptionHistoryViewModel(application: Application) : BaseViewModel(appli
     private var selectedClaimCode = ""
     var hasMoreData = true
 
-    fun fetchClaimHistory(limit: Int, page: Int, userPin: String) {
+    fun fetchClaimHistory(limit: Int, page: Int, userPin: String?) {
         _showProgressBar.value = true
         // Stays false unless a successful response replaces it, so a failed or empty first-page
         // fetch stops further paging.
@@ -166,7 +166,7 @@ class RedemptionHistoryViewModel(application: Application) : BaseViewModel(appli
     private suspend fun makeClaimHistoryCall(
         limit: Int,
         page: Int,
-        userPin: String
+        userPin: String?
     ): ResultWrapper<Response<ClaimHistoryResponse>> {
         return safeApiCall {
             RedemptionHistoryApi.redemptionHistoryApi(getApplication()).fetchClaimHistoryAsync(

@@ -2,13 +2,14 @@ package com.quadara.o4s.rewards.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.squareup.moshi.Json
 
 data class AddressComponentData(
     val id:Int,
     val name:String,
-    val CountryId:Int? = null,
-    val ProvinceId: Int? = null,
-    val CityId: String? = null,
+    @Json(name = "CountryId") val countryId:Int? = null,
+    @Json(name = "ProvinceId") val provinceId: Int? = null,
+    @Json(name = "CityId") val cityId: String? = null,
     val postCode: String?=null
 ) : Parcelable {
     /**
@@ -29,9 +30,9 @@ data class AddressComponentData(
         dest.writeInt(id)
         dest.writeString(name)
         // writeValue keeps a null id as null, which writeInt could not carry.
-        dest.writeValue(CountryId)
-        dest.writeValue(ProvinceId)
-        dest.writeString(CityId)
+        dest.writeValue(countryId)
+        dest.writeValue(provinceId)
+        dest.writeString(cityId)
         dest.writeString(postCode)
     }
 

@@ -340,7 +340,7 @@ class RewardsViewModel(application: Application) : BaseViewModel(application) {
                                 // find the index of the matched sub category from the sub category list
                                 val index = _rewardSubCategoryList.value!!.indexOf(subCategory)
                                 // make it focused or tagged using index
-                                _rewardSubCategoryList.value!![index].selected = true
+                                _rewardSubCategoryList.value!![index].isSelected = true
                                 // update the selected sub category wit the new updated sub category object based on index
                                 _selectedSubCategory.value = _rewardSubCategoryList.value!![index]
                                 // notify the change in the sub category list data
@@ -370,7 +370,7 @@ class RewardsViewModel(application: Application) : BaseViewModel(application) {
                                 // find the index of the matched sub category from the sub category list
                                 val index = _rewardSubCategoryList.value!!.indexOf(subCategory)
                                 // make it focused or tagged using index
-                                _rewardSubCategoryList.value!![index].selected = true
+                                _rewardSubCategoryList.value!![index].isSelected = true
                                 // update the selected sub category wit the new updated sub category object based on index
                                 _selectedSubCategory.value = _rewardSubCategoryList.value!![index]
                                 // notify the change in the sub category list data

@@ -1,0 +1,151 @@
+package com.quadara.o4s.pointshistory.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.quadara.o4s.pointshistory.BR;
+import com.quadara.o4s.pointshistory.R;
+
+public class RecyclerItemScanPointsBindingImpl extends RecyclerItemScanPointsBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public RecyclerItemScanPointsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private RecyclerItemScanPointsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[4]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.ivSchemeLogo.setTag(null);
+        this.tvSchemeName.setTag(null);
+        this.tvPoints.setTag(null);
+        this.tvSchemeType.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((com.quadara.o4s.pointshistory.data.ScanDetail) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setItem(@Nullable com.quadara.o4s.pointshistory.data.ScanDetail Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.quadara.o4s.pointshistory.data.ScanDetail item = mItem;
+
+        com.quadara.o4s.pointshistory.data.ScanHistoryScheme itemScheme = null;
+        com.quadara.o4s.pointshistory.data.ScanHistoryCompany itemSchemeCompany = null;
+        java.lang.String itemSchemeCompanyLogo = null;
+        java.lang.String itemSchemeName = null;
+        double itemPoints = 0.0;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+            if (item != null) {
+                // read item.points
+                itemPoints = item.getPoints();
+                // read item.scheme
+                itemScheme = item.getScheme();
+            }
+            if (itemScheme != null) {
+                // read item.scheme.name
+                itemSchemeName = itemScheme.getName();
+                // read item.scheme.company
+                itemSchemeCompany = itemScheme.getCompany();
+            }
+            if (itemSchemeCompany != null) {
+                // read item.scheme.company.logo
+                itemSchemeCompanyLogo = itemSchemeCompany.getLogo();
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.quadara.o4s.commons.utils.DataBindingUtilKt.setImage(this.ivSchemeLogo, itemSchemeCompanyLogo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSchemeName, itemSchemeName);
+            com.quadara.o4s.commons.utils.DataBindingUtilKt.setFormattedPointsWithDecimal(this.tvPoints, itemPoints);
+            if (item != null) {
+                com.quadara.o4s.pointshistory.HistoryDataBindingUtilKt.handlePromotionalImageVisibility(this.tvSchemeType, item);
+            }
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): item
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}

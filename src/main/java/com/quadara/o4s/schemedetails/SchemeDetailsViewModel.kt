@@ -16,7 +16,7 @@ import com.quadara.o4s.network.ErrorResponse
 import com.quadara.o4s.network.ResultWrapper
 import com.quadara.o4s.network.safeApiCall
 import com.quadara.o4s.schemedetails.data.AkzoSchemeDetailsResponse
-import com.quadara.o4s.schemedetails.data.Company
+import com.quadara.o4s.commons.data.Company
 import com.quadara.o4s.schemedetails.data.Data
 import com.quadara.o4s.schemedetails.data.SchemeDetailsSkus
 import com.quadara.o4s.schemedetails.network.SchemeDetailsApi

@@ -73,5 +73,21 @@ enum class FirebaseEventType(var value: String) {
     CLAIM_PIN_SUCCESSFULLY_SET_EVENT("claimPINSuccessfullySet"),
     CLAIM_PIN_SUCCESSFULLY_ENTERED_EVENT("claimPINSuccessfullyEntered"),
     CLAIM_PIN_UNSUCCESSFULLY_ENTERED_EVENT("claimPINUnsuccessfullyEntered"),
-    FORGET_PIN_CLICKED_EVENT("forgetPINClicked")
+    FORGET_PIN_CLICKED_EVENT("forgetPINClicked"),
+    CLAIM_NOW_SUCCESS_EVENT("claimNowSuccess"),
+    CLAIM_NOW_FAILED_EVENT("claimNowFailed"),
+    READ_LESS_EVENT("readLess"),
+    READ_MORE_EVENT("readMore"),
+    POINT_DETAILS_EVENT("pointDetails"),
+    CONTINUE_AND_CLAIM_EVENT("continueAndClaim"),
+    REDEEM_POINTS_EVENT("redeemPoints"),
+    SCAN_EVENT("scan"),
+    SHARE_EVENT("share"),
+    POINT_HISTORY_EVENT("pointHistory"),
+    REFERRAL_CODE_EVENT("referralCode"),
+    PAN_EVENT("PAN"),
+    GST_EVENT("GST"),
+    COLLECT_MONEY_EVENT("collectMoney"),
+    DONE_UID_ENTERED_EVENT("doneUIDEntered"),
+    CANCEL_UID_ENTERED_EVENT("cancelUIDEntered")
 }

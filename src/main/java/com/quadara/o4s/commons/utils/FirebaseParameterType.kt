@@ -64,5 +64,9 @@ enum class FirebaseParameterType(var value: String) {
     /**
      * The key is "language", without the "Type" suffix the constant name has.
      */
-    LANGUAGE_TYPE_PARAMETER("language")
+    LANGUAGE_TYPE_PARAMETER("language"),
+    ITEM_ID_PARAMETER("itemId"),
+    ITEM_VARIANT_PARAMETER("itemVariant"),
+    COUPON_PARAMETER("coupon"),
+    GROUP_ID_PARAMETER("groupId")
 }

@@ -9,7 +9,7 @@ import org.json.JSONObject
  * later match overwrites fields set by an earlier one. With no match it returns an empty
  * PanCardDetail, and it throws when getUser returns null.
  */
-fun getUserPanCardStatus(context: Context): PanCardDetail? {
+fun getUserPanCardStatus(context: Context): PanCardDetail {
     val strData = getUser(context)
     var jsonUserData: JSONObject? = null
     jsonUserData = JSONObject(strData!!);

@@ -1,6 +1,4 @@
-package com.quadara.o4s.userprofile.data
-
-import com.quadara.o4s.commons.data.User
+package com.quadara.o4s.commons.data
 
 /**
  * Wraps the user in a data property, which is declared non-null.

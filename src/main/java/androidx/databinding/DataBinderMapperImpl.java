@@ -1,0 +1,11 @@
+package androidx.databinding;
+
+/**
+ * The app's mapper, which DataBindingUtil loads by this name: the packages' mappers, through
+ * com.quadara.o4s.tpo's.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new com.quadara.o4s.commons.DataBinderMapperImpl());
+  }
+}

@@ -2,6 +2,7 @@ package com.quadara.o4s.network
 
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.io.IOException
 import retrofit2.HttpException
 import retrofit2.Response
@@ -10,13 +11,13 @@ import retrofit2.Response
  * Wraps one Retrofit call so callers get a ResultWrapper instead of an exception.
  */
 suspend fun <T : Any> safeApiCall(
-    apiCall: suspend () -> Response<T>
+    call: suspend () -> Response<T>
 )
 : ResultWrapper<Response<T>> {
 
 
     try {
-         val response=apiCall();
+         val response=call();
         if (response.isSuccessful &&
             response.code()>=200 &&
             response.code()<=299) {
@@ -39,7 +40,7 @@ suspend fun <T : Any> safeApiCall(
 
         }
     } catch (throwable: Throwable) {
-        // Exceptions from the body parsing above also end up here, not only those from apiCall.
+        // Exceptions from the body parsing above also end up here, not only those from call.
         return when (throwable) {
            is IOException -> ResultWrapper.NetworkError
             is HttpException -> {
@@ -70,7 +71,7 @@ suspend fun <T : Any> safeApiCall(
 private fun convertErrorBody(throwable: HttpException): ErrorResponse? {
     return try {
         throwable.response()?.errorBody()?.source()?.let {
-            val moshiAdapter = Moshi.Builder().build().adapter(ErrorResponse::class.java)
+            val moshiAdapter = Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(ErrorResponse::class.java)
             moshiAdapter.fromJson(it)
         }
     }
@@ -81,5 +82,5 @@ private fun convertErrorBody(throwable: HttpException): ErrorResponse? {
 
 
 private fun convertErrorBody(string: String): ErrorResponse? {
-        return  Moshi.Builder().build().adapter(ErrorResponse::class.java).fromJson(string)
+        return  Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(ErrorResponse::class.java).fromJson(string)
 }

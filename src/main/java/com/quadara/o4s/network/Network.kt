@@ -1,6 +1,7 @@
 package com.quadara.o4s.network
 
 import android.content.Context
+import com.quadara.o4s.commons.utils.getStringFromPrefs
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
@@ -47,6 +48,10 @@ fun retrofitClient(context: Context):Retrofit
         return retrofit;
 }
 
+/**
+ * The environment chosen in the login screen's environment dialog, else the production backend.
+ */
 private  fun getBaseUrl(context: Context): String {
-    return "https://backend.example/client/";
+    val customBaseUrl = getStringFromPrefs(context, "custom_base_url")
+    return if (customBaseUrl.isNullOrEmpty()) "https://backend.example/client/" else customBaseUrl
 }

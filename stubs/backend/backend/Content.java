@@ -1,0 +1,6 @@
+/** Stand-in for the app's backend: Content area. */
+package backend;
+
+final class Content {
+    Content(BackendServer s) { }
+}

@@ -33,7 +33,7 @@ import java.util.UUID;
 import java.util.function.Function;
 
 public class BackendServer {
-    static final Gson GSON = new GsonBuilder().create();
+    static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     static final long DAY = 24L * 3600 * 1000;
 
     final HttpServer http;
@@ -44,6 +44,8 @@ public class BackendServer {
     final Map<String, String> lastOtps = new HashMap<>();
     private final List<Route> routes = new ArrayList<>();
     private long sequence = 1000;
+    /** Seeded dates are given in days relative to the server's start. */
+    final long now0 = System.currentTimeMillis();
 
     /** One user account: the seed record (mutable) plus what happens to it at run time. */
     static final class Acct {
@@ -120,7 +122,13 @@ public class BackendServer {
 
     public BackendServer(int port) throws IOException {
         seed = loadSeed();
-        for (JsonElement u : seed.getAsJsonArray("users")) accounts.add(new Acct(u.getAsJsonObject().deepCopy()));
+        for (JsonElement u : seed.getAsJsonArray("users")) addAccount(u.getAsJsonObject().deepCopy());
+        for (JsonElement e : seed.getAsJsonArray("ledger")) {
+            JsonObject l = e.getAsJsonObject();
+            JsonObject entry = credit(byId(str(l, "user")), str(l, "scheme"), str(l, "type"), num(l, "points"),
+                    now0 - (long) (num(l, "daysAgo") * DAY));
+            for (String k : new String[] {"sku", "scanSource", "userInterface"}) if (l.has(k)) entry.add(k, l.get(k));
+        }
         new Login(this);
         new Profile(this);
         new Scans(this);
@@ -219,6 +227,62 @@ public class BackendServer {
         throw new ApiError(pathKnown ? 405 : 404, "NOT_FOUND", "No such endpoint: " + r.method + " /" + r.path);
     }
 
+    /** A time given in the seed as days from the server's start. */
+    long days(JsonObject o, String key) { return now0 + (long) (num(o, key) * DAY); }
+
+    Acct addAccount(JsonObject d) {
+        Acct a = new Acct(d);
+        accounts.add(a);
+        String cc = str(d.getAsJsonObject("formattedPhoneNumber"), "countryCode");
+        for (JsonElement e : seed.getAsJsonArray("notifications")) {
+            JsonObject n = e.getAsJsonObject();
+            if (n.has("to") && !n.getAsJsonArray("to").contains(d.get("_id"))) continue;
+            if (n.has("countries") && !n.getAsJsonArray("countries").toString().contains("\"" + cc + "\"")) continue;
+            a.notifications.add(obj("uid", str(n, "uid") + "-" + a.id(), "createdAt", now0 - (long) (num(n, "daysAgo") * DAY),
+                    "notificationData", obj("title", str(n, "title"), "body", str(n, "body"), "hyperlink", str(n, "hyperlink"),
+                            "files", n.get("files")), "hasViewed", false));
+        }
+        a.notifications.sort((x, y) -> Long.compare(y.get("createdAt").getAsLong(), x.get("createdAt").getAsLong()));
+        return a;
+    }
+
+    JsonObject scheme(String code) {
+        for (JsonElement e : seed.getAsJsonArray("schemes"))
+            if (str(e.getAsJsonObject(), "code").equals(code)) return e.getAsJsonObject();
+        return null;
+    }
+
+    /** The schemes open to the account: those of its phone number's country. */
+    List<JsonObject> schemesFor(Acct a) {
+        String cc = str(a.d.getAsJsonObject("formattedPhoneNumber"), "countryCode");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("schemes"))
+            if (e.getAsJsonObject().getAsJsonArray("countries").toString().contains("\"" + cc + "\"")) out.add(e.getAsJsonObject());
+        return out;
+    }
+
+    /** ONGOING, UPCOMING or EXPIRED, from the scheme's accrual and claim periods. */
+    String schemeState(JsonObject sc) {
+        long now = System.currentTimeMillis();
+        if (now < days(sc, "startDays")) return "UPCOMING";
+        return now > Math.max(days(sc, "endDays"), days(sc, "claimEndDays")) ? "EXPIRED" : "ONGOING";
+    }
+
+    /** Adds one entry to the account's points ledger (negative points for claims). */
+    JsonObject credit(Acct a, String scheme, String type, double points, long at) {
+        JsonObject e = obj("id", nextId("L"), "scheme", scheme, "type", type, "points", points, "at", at, "state", "ACTIVE");
+        a.ledger.add(e);
+        return e;
+    }
+
+    /** Points available: the ledger's entries that are not void, for one scheme or (null) all. */
+    static double balance(Acct a, String scheme) {
+        double sum = 0;
+        for (JsonObject e : a.ledger)
+            if (!"VOID".equals(str(e, "state")) && (scheme == null || scheme.equals(str(e, "scheme")))) sum += num(e, "points");
+        return Math.round(sum * 100) / 100.0;
+    }
+
     static JsonObject error(String code, String reasons) {
         JsonObject o = new JsonObject();
         o.addProperty("code", code);
@@ -306,6 +370,7 @@ public class BackendServer {
     }
 
     Acct byId(String id) {
+        if (id == null) return null;
         for (Acct a : accounts) if (a.id().equals(id) || id.equals(str(a.d, "nativeId"))) return a;
         return null;
     }

@@ -129,7 +129,7 @@ final class Login {
     /** A sub-painter logs in with its head painter's supervisor PIN; a head painter's number is not a sub-painter's. */
     private void checkIdentity(Acct a, String userType, String pin, boolean pinRequired) {
         if ("hand".equals(userType)) {
-            if (a == null || !"hand".equals(a.type()))
+            if (a == null || !"hand".equals(a.type()) || s.byId(str(a.d, "headPainter")) == null)
                 throw bad("NOT_A_SUB_PAINTER", "This number is not registered as a sub-painter. Ask your painter to add you.");
             if (a.d.has("active") && !a.is("active"))
                 throw bad("SUB_PAINTER_DEACTIVATED", "Your sub-painter account is deactivated. Please contact your painter.");
@@ -209,8 +209,7 @@ final class Login {
                 "supervisorPin", String.format("%04d", s.random.nextInt(10000)), "verification", "PENDING",
                 "profileCreated", false));
         a.d.addProperty("nativeId", a.id());
-        s.accounts.add(a);
-        return a;
+        return s.addAccount(a.d);
     }
 
     /** The new device polls its request: PENDING until answered, then APPROVED (with the login) or DENIED. */

@@ -295,7 +295,7 @@ public class BackendServer {
 
     static String dec(String s) { return URLDecoder.decode(s, StandardCharsets.UTF_8); }
 
-    private static JsonObject loadSeed() throws IOException {
+    static JsonObject loadSeed() throws IOException {
         String prop = System.getProperty("backend.seed");
         List<Path> candidates = new ArrayList<>();
         if (prop != null) candidates.add(Paths.get(prop));

@@ -1,0 +1,67 @@
+package com.quadara.o4s
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.quadara.o4s.commons.utils.GENERAL_PREF
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.TimeUnit
+
+/**
+ * Shared set-up of the tests: the app's preferences pointed at the backend stand-in, and helpers
+ * to let the app's calls to it complete.
+ */
+object TestApp {
+
+    val context: Context get() = ApplicationProvider.getApplicationContext()
+
+    /** The app's one preferences file. */
+    val prefs get() = context.getSharedPreferences(GENERAL_PREF, Context.MODE_PRIVATE)
+
+    /**
+     * An installed app past its first start, talking to [backend], with nobody logged in.
+     */
+    fun installed(backend: BackendServer) {
+        prefs.edit().clear()
+            .putString("custom_base_url", backend.baseUrl())
+            .putString("unique_id", "test-device")
+            .putString("selected_language_code", "en")
+            .putString("country_name_code", "IN")
+            .putString("country_name", "India")
+            .putBoolean("first_time_user", false)
+            .commit()
+    }
+
+    /**
+     * [installed], with the seeded user of that phone number logged in (a head painter unless the
+     * seed says otherwise).
+     */
+    fun loggedIn(backend: BackendServer, phone: String, userType: String = "head") {
+        installed(backend)
+        prefs.edit()
+            .putString("auth_token", backend.tokenFor(phone))
+            .putBoolean("user_logged_in", true)
+            .putString("user_type", userType)
+            .commit()
+    }
+
+    /**
+     * Runs the main looper until [done] holds, giving the app's network calls (on other threads)
+     * time to answer; fails after [seconds].
+     */
+    fun waitUntil(seconds: Long = 10, done: () -> Boolean) {
+        val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(seconds)
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.nanoTime() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** The next activity the app started, or null. */
+    fun nextStarted(): Intent? =
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
+}

@@ -233,7 +233,7 @@ class SetupSecurityPinViewModel(application: Application) : BaseViewModel(applic
         }
     }
 
-    fun logoutDevice(deviceId:String){
+    fun logoutDevice(deviceId:String?){
         _showProgressBar.value = true
         coroutineScope.launch {
             when (val result = executeLogOutDeviceCall(deviceId)) {
@@ -293,7 +293,9 @@ class SetupSecurityPinViewModel(application: Application) : BaseViewModel(applic
     loadUserPhoneNumber()
     }
 
-    fun setScreenName(screenName:String){
+    var screenName: String?
+        get() = from.get()
+        set(screenName){
         from.set(screenName)
     }
 
@@ -338,7 +340,7 @@ class SetupSecurityPinViewModel(application: Application) : BaseViewModel(applic
         }
     }
 
-    private suspend fun executeLogOutDeviceCall(deviceId : String): ResultWrapper<Response<Success>>{
+    private suspend fun executeLogOutDeviceCall(deviceId : String?): ResultWrapper<Response<Success>>{
         return safeApiCall {
             SecurityPinApi.securityPinApi(getApplication()).logoutDevice(ForeceLogoutDeviceBody(deviceId)).await()
         }
@@ -351,7 +353,7 @@ class SetupSecurityPinViewModel(application: Application) : BaseViewModel(applic
         // order is "first" until a resend sets it to "resend".
         params.putString(FirebaseParameterType.ORDER_PARAMETER.value, order.get())
         params.putString(FirebaseParameterType.OUTCOME_PARAMETER.value, outcome)
-        // from holds whatever setScreenName last received, "" if never called.
+        // from holds whatever screenName was last set to, "" if never set.
         params.putString(FirebaseParameterType.SCREEN_PARAMETER.value, from.get())
     }
 

@@ -56,7 +56,7 @@ class PainterIdFragment : BaseFragment<FragmentPainterIdBinding, PainterIdViewMo
     private fun observerData() {
         viewModel.verificationId.observe(viewLifecycleOwner) {
             // An empty id is skipped, so only a real verification id leads to the OTP screen.
-            if (it.isNotEmpty()) {
+            if (!it.isNullOrEmpty()) {
                 // Drops the first character before lookup, so "+91" becomes "91". An empty code
                 // makes substring throw.
                 val countryCode = viewModel.countryCode.value.toString().substring(1)

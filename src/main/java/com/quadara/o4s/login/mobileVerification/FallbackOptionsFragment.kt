@@ -19,10 +19,10 @@ class FallbackOptionsFragment : BaseFragment<FragmentFallbackOptionsBinding, Otp
     private lateinit var viewModel: OtpViewModel
     private lateinit var adapter: FallbackOptionsAdapter
     private lateinit var callback: OnBackPressedCallback
-    override val bindingVariable: Int
-            get() = BR.viewModel
-    override val layoutId: Int
-        get() = R.layout.fragment_fallback_options
+    override fun getBindingVariable(): Int
+            = BR.viewModel
+    override fun getLayoutId(): Int
+        = R.layout.fragment_fallback_options
     override fun getViewModel(): OtpViewModel {
         // Scoped to the activity, so every fragment of this activity that gets OtpViewModel this
         // way shares one instance and its LiveData.

@@ -214,15 +214,15 @@ class OtpViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun setOtpVerificationDetail(
-        countryCode: String,
+        phoneNumberCountryCode: String,
         phoneNumber: String,
-        otpVerificationId: String,
-        fallbackOptions: List<FallBackOption>?
+        verificationId: String,
+        fallbackOptions: List<FallBackOption?>?
     ) {
         _phoneNumber.value = phoneNumber
-        _countryCode.value = countryCode
-        verificationId = otpVerificationId
-        _fallbackOption.value = fallbackOptions
+        _countryCode.value = phoneNumberCountryCode
+        this.verificationId = verificationId
+        _fallbackOption.value = fallbackOptions?.filterNotNull()
     }
 
     fun showTimer() {
@@ -257,7 +257,8 @@ class OtpViewModel(application: Application) : BaseViewModel(application) {
         _openEulaLink.value = true
     }
 
-    fun getEulaUrl(): String {
+    val eulaUrl: String
+        get() {
         val countryCode: String? =
             getStringFromPrefs(getApplication(), "country_name_code")
         // Example: "IN" becomes "eula-portal/in".

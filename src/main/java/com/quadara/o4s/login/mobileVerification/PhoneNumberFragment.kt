@@ -94,7 +94,7 @@ class PhoneNumberFragment : BaseFragment<FragmentPhoneNumberBinding, PhoneNumber
             }
         }
 
-        viewModel.isNetworkError().observe(viewLifecycleOwner) { isError ->
+        viewModel.isNetworkError.observe(viewLifecycleOwner) { isError ->
             if (isError) {
                 this.showLoginErrorDialog(
                     R.id.loginErrorDialog, resources.getString(R.string.network_error)
@@ -110,7 +110,7 @@ class PhoneNumberFragment : BaseFragment<FragmentPhoneNumberBinding, PhoneNumber
         }
         // Blank messages are ignored, so no dialog opens for an empty error.
         viewModel.showError.observe(viewLifecycleOwner) { error ->
-            if (error.isNotBlank()){
+            if (!error.isNullOrBlank()){
                 showLoginErrorDialog(R.id.loginErrorDialog,error)
             }
         }
@@ -153,5 +153,5 @@ class PhoneNumberFragment : BaseFragment<FragmentPhoneNumberBinding, PhoneNumber
         requireContext().setPrefsString("country_name",binding.countryCodePicker.selectedCountryName)
     }
 
-    override fun openDeviceApprovalDialog(deviceId: String, deviceName: String, requestId: String, expiresAt: String) { }
+    override fun openDeviceApprovalDialog(deviceId: String?, deviceName: String?, requestId: String?, expiresAt: String?) { }
 }

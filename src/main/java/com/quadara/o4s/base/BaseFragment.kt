@@ -103,6 +103,7 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel> : Fragment()
     abstract fun getBindingVariable(): Int
 
     fun getViewDataBinding() = mViewDataBinding
+    val viewDataBinding: T @JvmName("viewDataBindingProperty") get() = mViewDataBinding
 
     private fun showInternetScreen(){
         startActivity(Intent(requireContext(),NoInternetActivity::class.java))

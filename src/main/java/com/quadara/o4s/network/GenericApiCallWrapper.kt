@@ -10,13 +10,13 @@ import retrofit2.Response
  * Wraps one Retrofit call so callers get a ResultWrapper instead of an exception.
  */
 suspend fun <T : Any> safeApiCall(
-    apiCall: suspend () -> Response<T>
+    call: suspend () -> Response<T>
 )
 : ResultWrapper<Response<T>> {
 
 
     try {
-         val response=apiCall();
+         val response=call();
         if (response.isSuccessful &&
             response.code()>=200 &&
             response.code()<=299) {
@@ -39,7 +39,7 @@ suspend fun <T : Any> safeApiCall(
 
         }
     } catch (throwable: Throwable) {
-        // Exceptions from the body parsing above also end up here, not only those from apiCall.
+        // Exceptions from the body parsing above also end up here, not only those from call.
         return when (throwable) {
            is IOException -> ResultWrapper.NetworkError
             is HttpException -> {

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.quadara.o4s.actions.Actions
 import com.quadara.o4s.base.BaseFragment
 import com.quadara.o4s.commons.utils.FirebaseEventType

@@ -603,7 +603,7 @@ class OtpViewModel(application: Application) : BaseViewModel(application) {
      */
     private fun onSuccessfulLogin(data: AuthVerifyResponseData) {
         _saveTheToken.value = data.authToken
-        data.user?.isUserPinSet?.let { it ->
+        data.user?.isUserPinSet?.also { it ->
             data.user?.isUserPinSet
                 ?.let { setPrefsBoolean(getApplication(), "isUserPinSet", it) }
         }

@@ -2,6 +2,7 @@ package com.quadara.o4s.network
 
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.io.IOException
 import retrofit2.HttpException
 import retrofit2.Response
@@ -70,7 +71,7 @@ suspend fun <T : Any> safeApiCall(
 private fun convertErrorBody(throwable: HttpException): ErrorResponse? {
     return try {
         throwable.response()?.errorBody()?.source()?.let {
-            val moshiAdapter = Moshi.Builder().build().adapter(ErrorResponse::class.java)
+            val moshiAdapter = Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(ErrorResponse::class.java)
             moshiAdapter.fromJson(it)
         }
     }
@@ -81,5 +82,5 @@ private fun convertErrorBody(throwable: HttpException): ErrorResponse? {
 
 
 private fun convertErrorBody(string: String): ErrorResponse? {
-        return  Moshi.Builder().build().adapter(ErrorResponse::class.java).fromJson(string)
+        return  Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(ErrorResponse::class.java).fromJson(string)
 }

@@ -75,7 +75,7 @@ fun enableVoucher(
  * 0.5 shows "<unit> 100". This adapter applies only when redeemUnit is also bound.
  */
 @BindingAdapter("enteredPoints", "conversionRate", "redeemUnit")
-fun calculateAmount(textView: TextView, enteredPoints: String, conversionRate: Double?, redeemUnit: String) {
+fun calculateAmount(textView: TextView, enteredPoints: String, conversionRate: Double?, redeemUnit: String?) {
     // Blank input and a lone "." are the only non-numeric inputs handled here. Anything else must
     // parse as a number.
     if (enteredPoints.trim().isNotEmpty() && enteredPoints.trim() != ".") {
@@ -108,7 +108,7 @@ fun calculateAmount(textView: TextView, enteredPoints: String, conversionRate: D
  * Unlike calculateAmount, blank input leaves the previous text unchanged instead of showing 0.
  */
 @BindingAdapter("enteredPoints", "conversionRateValue", "redeemUnit")
-fun setRedeemAmount(textView: TextView, enteredPoints: String, conversionRate: Double?, redeemUnit: String) {
+fun setRedeemAmount(textView: TextView, enteredPoints: String, conversionRate: Double?, redeemUnit: String?) {
     val context = textView.resources
     if (enteredPoints.trim().isNotEmpty() && enteredPoints.trim() != ".") {
         if (conversionRate != null && conversionRate > 0.0) {

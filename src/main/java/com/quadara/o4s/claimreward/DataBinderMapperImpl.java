@@ -16,6 +16,7 @@ import com.quadara.o4s.claimreward.databinding.DialogRedeemDtbRewardBindingImpl;
 import com.quadara.o4s.claimreward.databinding.DialogSuccessfulClaimBindingImpl;
 import com.quadara.o4s.claimreward.databinding.DialogTermsAndConditionsBindingImpl;
 import com.quadara.o4s.claimreward.databinding.DialogWrongPinBindingImpl;
+import com.quadara.o4s.claimreward.databinding.FragmentClaimRewardBindingImpl;
 import com.quadara.o4s.claimreward.databinding.FragmentTdsDetailBindingImpl;
 import com.quadara.o4s.claimreward.databinding.RecyclerItemVoucherValueBindingImpl;
 
@@ -24,7 +25,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Maps this module's ten layouts to binding classes and lists its dependency mappers; layouts it
+ * Maps this module's eleven layouts to binding classes and lists its dependency mappers; layouts it
  * does not own yield null or 0.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -52,7 +53,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_RECYCLERITEMVOUCHERVALUE = 10;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
+  private static final int LAYOUT_FRAGMENTCLAIMREWARD = 11;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
 
   static {
     // Every layout added here also needs a case in getDataBinder and a tag entry in
@@ -67,6 +70,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_wrong_pin, LAYOUT_DIALOGWRONGPIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tds_detail, LAYOUT_FRAGMENTTDSDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_voucher_value, LAYOUT_RECYCLERITEMVOUCHERVALUE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_claim_reward, LAYOUT_FRAGMENTCLAIMREWARD);
   }
 
   @Override
@@ -142,6 +146,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for recycler_item_voucher_value is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTCLAIMREWARD: {
+          if("layout/fragment_claim_reward_0".equals(tag)) {
+            return new FragmentClaimRewardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_claim_reward is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only for layout ids this module does not own.
@@ -198,14 +208,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * class loads.
    */
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(5);
+    static final SparseArray<String> sKeys = new SparseArray<String>(10);
 
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "clickListener");
-      sKeys.put(2, "item");
-      sKeys.put(3, "position");
-      sKeys.put(4, "viewModel");
+      sKeys.put(2, "imageClickListener");
+      sKeys.put(3, "isEditable");
+      sKeys.put(4, "item");
+      sKeys.put(5, "pointsHistoryViewModel");
+      sKeys.put(6, "position");
+      sKeys.put(7, "rewardType");
+      sKeys.put(8, "viewModel");
+      sKeys.put(9, "viewmodel");
     }
   }
 
@@ -214,7 +229,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * one direction of the lookup.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
 
     static {
       sKeys.put("layout/dialog_claim_gift_0", R.layout.dialog_claim_gift);
@@ -227,6 +242,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_wrong_pin_0", R.layout.dialog_wrong_pin);
       sKeys.put("layout/fragment_tds_detail_0", R.layout.fragment_tds_detail);
       sKeys.put("layout/recycler_item_voucher_value_0", R.layout.recycler_item_voucher_value);
+      sKeys.put("layout/fragment_claim_reward_0", R.layout.fragment_claim_reward);
     }
   }
 }

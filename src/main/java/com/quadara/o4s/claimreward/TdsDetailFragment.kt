@@ -35,7 +35,7 @@ import com.quadara.o4s.commons.utils.logDetailedEvent
  * Also serves as the PIN-setup and wrong-PIN callback, and is put into those dialogs' argument
  * bundles as a Parcelable.
  */
-class TdsDetailFragment : DialogFragment(), DialogSetupSecurityPinCallback, DialogWrongPinCallback,
+class TdsDetailFragment() : DialogFragment(), DialogSetupSecurityPinCallback, DialogWrongPinCallback,
     Parcelable {
     private lateinit var binding: FragmentTdsDetailBinding
     private lateinit var viewModel: ClaimRewardViewModel
@@ -204,15 +204,15 @@ class TdsDetailFragment : DialogFragment(), DialogSetupSecurityPinCallback, Dial
         activity?.supportFragmentManager?.let { fragment.show(it, fragment.tag) }
     }
 
-    companion object CREATOR : Parcelable.Creator<ClaimGiftDialogFragment> {
+    companion object CREATOR : Parcelable.Creator<TdsDetailFragment> {
         // Request code used when opening the PIN verification screen
         private const val REQUEST_CODE_PIN = 10
 
-        override fun createFromParcel(parcel: Parcel): ClaimGiftDialogFragment {
-            return ClaimGiftDialogFragment(parcel)
+        override fun createFromParcel(parcel: Parcel): TdsDetailFragment {
+            return TdsDetailFragment(parcel)
         }
 
-        override fun newArray(size: Int): Array<ClaimGiftDialogFragment?> {
+        override fun newArray(size: Int): Array<TdsDetailFragment?> {
             return arrayOfNulls(size)
         }
     }

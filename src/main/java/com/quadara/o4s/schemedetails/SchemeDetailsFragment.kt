@@ -251,6 +251,7 @@ class SchemeDetailsFragment() :
                         schemeDetailsViewModel.doneNavigation()
                     } else {
                         findNavController().navigate(R.id.scanningRestrictedDialog)
+                        schemeDetailsViewModel.doneNavigation()
                     }
                 }
             }

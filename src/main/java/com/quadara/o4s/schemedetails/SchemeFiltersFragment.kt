@@ -60,13 +60,11 @@ class SchemeFiltersFragment(private val filtersInterface: SchemeFiltersInterface
             buttonClicked.observe(viewLifecycleOwner) {
                 // 1 applies the filter and 2 just closes the sheet. Any other value is ignored.
                 if (it == 1) {
-                    // If no status is selected, toString() passes the literal text "null".
-                    filtersInterface.applyFilter(schemeStatus.value.toString())
-                    if (schemeStatus.value != null) {
-                        // Persisted so checkFilterApplied can preselect this status the next time
-                        // the sheet opens.
-                        requireContext().setPrefsString("appliedPointSource", schemeStatus.value!!)
-                    }
+                    // If no status is selected, null is passed and all schemes are listed.
+                    filtersInterface.applyFilter(schemeStatus.value)
+                    // Persisted so checkFilterApplied can preselect this status the next time the
+                    // sheet opens; an empty value preselects nothing.
+                    requireContext().setPrefsString("appliedPointSource", schemeStatus.value ?: "")
 
                     val bundle = Bundle()
                     bundle.putString(FirebaseParameterType.TYPE_PARAMETER.value, schemeStatus.value.toString())

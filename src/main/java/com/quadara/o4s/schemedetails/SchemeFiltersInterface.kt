@@ -5,7 +5,7 @@ package com.quadara.o4s.schemedetails
  */
 interface SchemeFiltersInterface {
     /**
-     * Can be the text "null" when nothing was selected.
+     * Null when nothing was selected, which lists all schemes.
      */
-    fun applyFilter(schemeStatus: String)
+    fun applyFilter(schemeStatus: String?)
 }

@@ -30,7 +30,7 @@ class SchemeListFragment :
     var status: String? = null
 
     private lateinit var adapter: SchemeListAdapter
-    lateinit var viewModel: SchemeListViewModel
+    private lateinit var viewModel: SchemeListViewModel
 
     private val mSchemeListData: MutableList<SchemeListData> = mutableListOf()
 
@@ -77,6 +77,8 @@ class SchemeListFragment :
             }
         })
 
+        // A recreated view starts unfiltered again, matching the label and preference reset below.
+        status = null
         viewModel.fetchSchemeDetails(mPageSize, mPageNumber, status)
         // Marks the first result as page 1 so the observer clears any rows kept from before.
         updatedPageNumber = mPageNumber
@@ -162,7 +164,7 @@ class SchemeListFragment :
         return viewModel
     }
 
-    override fun applyFilter(schemeStatus: String) {
+    override fun applyFilter(schemeStatus: String?) {
         // Clearing here and submitting null below empties the screen at once, before the filtered
         // page arrives.
         mSchemeListData.clear()

@@ -110,6 +110,8 @@ class ClaimGiftDialogFragment() : DialogFragment(),
                     }
                 }
             } else {
+                // The TDS screen fetches and claims with redeemPoints, so it takes this gift's points.
+                viewModel.redeemPoints.set(viewModel.claimedPoints.value)
                 showTdsDetailFragment()
                 // mDialog is assigned in onStart, so this is a no-op if the dialog was never
                 // started.

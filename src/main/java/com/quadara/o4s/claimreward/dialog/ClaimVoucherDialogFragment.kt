@@ -105,10 +105,10 @@ class ClaimVoucherDialogFragment() : DialogFragment() , DialogSetupSecurityPinCa
             // Variant price and id must be non-null, or the !! throws. For example, two variants
             // give two TADA vouchers.
             val voucher = Voucher(
-                price = data.price!!,
-                variantId = data.id!!,
+                value = data.price!!,
+                id = data.id!!,
                 name = data.name,
-                type = RewardType.TADA.value
+                redeemType = RewardType.TADA.value
             )
             tadaVouchers.add(voucher)
         }
@@ -192,7 +192,7 @@ class ClaimVoucherDialogFragment() : DialogFragment() , DialogSetupSecurityPinCa
            val claimedRewardDetail = viewModel.claimedRewardDetail.value!!.reward
             // A selected voucher with a non-null variantId is required here. A null selection
             // fails the cast and throws.
-            val variantId = (viewModel.selectedVoucher.value as Voucher).variantId
+            val variantId = (viewModel.selectedVoucher.value as Voucher).id
             val schemeCode = viewModel.claimedRewardDetail.value!!.schemeCode
 
             successfulClaimCallback.onOpenPhysicalRewardFlow(
@@ -246,7 +246,7 @@ class ClaimVoucherDialogFragment() : DialogFragment() , DialogSetupSecurityPinCa
         val vouchers: MutableList<Voucher> = mutableListOf()
         for (data in denominations) {
           // One voucher per denomination: [100, 500] gives two vouchers priced 100 and 500.
-          val voucher =   Voucher(price = data)
+          val voucher =   Voucher(value = data)
             vouchers.add(voucher)
         }
         return vouchers

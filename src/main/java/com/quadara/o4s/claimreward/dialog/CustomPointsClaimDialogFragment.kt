@@ -283,12 +283,12 @@ class CustomPointsClaimDialogFragment() : DialogFragment(), DialogSetupSecurityP
     override fun writeToParcel(dest: Parcel, flags: Int) {
     }
 
-    companion object CREATOR : Parcelable.Creator<ClaimGiftDialogFragment> {
-        override fun createFromParcel(parcel: Parcel): ClaimGiftDialogFragment {
-            return ClaimGiftDialogFragment(parcel)
+    companion object CREATOR : Parcelable.Creator<CustomPointsClaimDialogFragment> {
+        override fun createFromParcel(parcel: Parcel): CustomPointsClaimDialogFragment {
+            return CustomPointsClaimDialogFragment(parcel)
         }
 
-        override fun newArray(size: Int): Array<ClaimGiftDialogFragment?> {
+        override fun newArray(size: Int): Array<CustomPointsClaimDialogFragment?> {
             return arrayOfNulls(size)
         }
     }

@@ -15,8 +15,8 @@ import retrofit2.http.POST
  */
 interface ClaimRewardService {
     @POST("user/claim")
-    fun claimReward(@Body requestBody: ClaimReward): Deferred<Response<ClaimRewardResponse?>>
+    fun claimReward(@Body requestBody: ClaimReward): Deferred<Response<ClaimRewardResponse>>
 
     @POST("user/claim/tds-details")
-    fun fetchTdsDetail(@Body requestBody: TdsDetailRequest): Deferred<Response<TdsDetailResponse?>>
+    fun fetchTdsDetail(@Body requestBody: TdsDetailRequest): Deferred<Response<TdsDetailResponse>>
 }

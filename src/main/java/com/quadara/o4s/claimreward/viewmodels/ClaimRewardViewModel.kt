@@ -182,14 +182,14 @@ class ClaimRewardViewModel(application: Application): BaseViewModel(application)
     }
 
     private suspend fun makeClaimRewardCall(claimedPoints: String): ResultWrapper<Response<ClaimRewardResponse>> {
-        return safeApiCall(call={
+        return safeApiCall(apiCall={
             ClaimRewardApi.claimRewardApi(getApplication())
                     .claimReward(
                             ClaimReward(
                                     schemeCode = claimedRewardDetail.value!!.schemeCode,
                                     rewardId = claimedRewardDetail.value!!.reward.id,
-                                    points = claimedPoints,
-                                    pin = userPin.get()
+                                    claimedPoints = claimedPoints,
+                                    userPin = userPin.get()
                             )
                     )
                     .await()
@@ -224,7 +224,7 @@ class ClaimRewardViewModel(application: Application): BaseViewModel(application)
     }
 
     private suspend fun makeTDsDetailApiCall(): ResultWrapper<Response<TdsDetailResponse>> {
-        return safeApiCall(call={
+        return safeApiCall(apiCall={
             val isO4SPayout = (claimedRewardDetail.value?.reward?.type == O4S_PAYOUTS.value && claimedRewardDetail.value?.reward?.variable == null) ||
                     claimedRewardDetail.value?.reward?.variable == false
             if (isO4SPayout) {
@@ -232,7 +232,7 @@ class ClaimRewardViewModel(application: Application): BaseViewModel(application)
                         .fetchTdsDetail(
                                 TdsDetailRequest(
                                         schemeCode = claimedRewardDetail.value!!.schemeCode,
-                                        amount = claimedRewardDetail.value?.reward?.meta?.value?.toDouble()
+                                        claimedValue = claimedRewardDetail.value?.reward?.meta?.value?.toDouble()
                                 )
                         )
                         .await()
@@ -241,7 +241,7 @@ class ClaimRewardViewModel(application: Application): BaseViewModel(application)
                         .fetchTdsDetail(
                                 TdsDetailRequest(
                                         schemeCode = claimedRewardDetail.value!!.schemeCode,
-                                        points = redeemPoints.get().toString().toDouble()
+                                        claimedPoints = redeemPoints.get().toString().toDouble()
                                 )
                         )
                         .await()
@@ -393,6 +393,7 @@ class ClaimRewardViewModel(application: Application): BaseViewModel(application)
         params.putString(FirebaseParameterType.SCHEME_NAME_PARAMETER.value, rewardData.scheme?.name)
         params.putString(FirebaseParameterType.SCHEME_ID_PARAMETER.value, rewardData.scheme?.code)
         params.putString(FirebaseParameterType.TYPE_PARAMETER.value, rewardData.reward?.redeemType)
+        logDetailedEvent(getApplication(), FirebaseEventType.CLAIM_PIN_SUCCESSFULLY_ENTERED_EVENT.value, params)
     }
 
     private fun logClaimPinUnsuccessfullyEnteredEvent(error: String?) {
@@ -403,6 +404,7 @@ class ClaimRewardViewModel(application: Application): BaseViewModel(application)
         params.putString(FirebaseParameterType.ERROR_PARAMETER.value, error)
         // Carries the running wrong-PIN attempt count at the time of this failure.
         params.putString(FirebaseParameterType.ORDER_PARAMETER.value, _wrongPINAttemptsCount.value.toString())
+        logDetailedEvent(getApplication(), FirebaseEventType.CLAIM_PIN_UNSUCCESSFULLY_ENTERED_EVENT.value, params)
     }
 
 }

@@ -1,5 +1,7 @@
 package com.quadara.o4s.schemedetails.data
 
+import com.quadara.o4s.commons.data.Company
+
 /**
  * Every field is non-null with no default, so each value must be supplied.
  */

@@ -4,6 +4,5 @@ package com.quadara.o4s.schemedetails.data
  * Cycle states are kept as plain strings, and an empty list is allowed.
  */
 data class Cycle(
-    // Qualified because this package declares its own List class
     val state: kotlin.collections.List<String>
 )

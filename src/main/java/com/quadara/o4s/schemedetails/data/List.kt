@@ -1,9 +1,11 @@
 package com.quadara.o4s.schemedetails.data
 
+import com.quadara.o4s.commons.data.Sku
+
 /**
- * Within this package this name hides kotlin.collections.List, so collections must be qualified.
+ * One SKU with the points it earns.
  */
-data class List(
+data class SkuItem(
     val points: Double,
     val sku: Sku
 )

@@ -1,5 +1,7 @@
 package com.quadara.o4s.schemedetails.data
 
+import com.quadara.o4s.commons.data.Company
+
 /**
  * Only userPoints and conversionPoints have defaults, both zero; files and reward may be null, so
  * readers must handle their absence.

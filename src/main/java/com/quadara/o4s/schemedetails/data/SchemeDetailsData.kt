@@ -1,5 +1,7 @@
 package com.quadara.o4s.schemedetails.data
 
+import com.quadara.o4s.commons.data.Company
+
 /**
  * Most fields are nullable; company, skuInfo, state and cycle are non-null and must always be
  * supplied.

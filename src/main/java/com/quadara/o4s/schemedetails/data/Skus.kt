@@ -1,7 +1,6 @@
 package com.quadara.o4s.schemedetails.data
 
-// Elements are this package's own List type, hence the qualified collection type
 data class Skus(
     val hasMore: Boolean,
-    val list: kotlin.collections.List<List>
+    val list: kotlin.collections.List<SkuItem>
 )

@@ -21,13 +21,13 @@ interface SchemeDetailsService {
     ): Deferred<Response<SchemeDetailsResponse>>
 
     /**
-     * limit and page select one page of results, and status is sent as given to filter it.
+     * limit and page select one page of results, and status, when not null, is sent as given to filter it.
      */
     @GET("schemes")
     fun fetchSchemes(
         @Query("limit") limit: Int,
         @Query("page") page: Int,
-        @Query("status") status: String
+        @Query("status") status: String?
     ): Deferred<Response<AllSchemesResponse>>
 
     @GET("user/check-QC-DBT-eligibility")

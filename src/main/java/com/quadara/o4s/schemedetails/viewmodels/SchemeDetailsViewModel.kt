@@ -183,6 +183,7 @@ class SchemeDetailsViewModel(application: Application) : BaseViewModel(applicati
                     _termsAndConditions.value = scheme.terms
                     _userVerifiedStatus.value = response?.data?.verificationStatus
                     _schemeState.value = scheme.state
+                    _skuDetailsAdapterData.value = scheme.skuInfo.skus.list
                     // These are set only when more SKUs exist and are never reset to false here. A
                     // later fetch without more SKUs keeps the earlier values.
                     if (scheme.skuInfo.skus.hasMore) {

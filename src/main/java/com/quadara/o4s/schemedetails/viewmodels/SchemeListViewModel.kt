@@ -88,7 +88,7 @@ class SchemeListViewModel(application: Application) : BaseViewModel(application)
     /**
      * To fetch all scheme details initially
      */
-    fun fetchSchemeDetails(limit: Int, page: Int, status: String) {
+    fun fetchSchemeDetails(limit: Int, page: Int, status: String?) {
         // Set to false before the request, and set again only by a successful non-empty response.
         // After any error, or an empty first page, it stays false until the next fetch.
         hasMoreData = false // Disabling flag to reduce concurrent api hits
@@ -138,7 +138,7 @@ class SchemeListViewModel(application: Application) : BaseViewModel(application)
      */
     private suspend fun makeCall(
         limit: Int, page: Int,
-        status: String
+        status: String?
     ): ResultWrapper<Response<AllSchemesResponse>> {
         return safeApiCall {
             SchemeDetailsApi.schemeDetailsApi(getApplication())

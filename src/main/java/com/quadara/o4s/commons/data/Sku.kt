@@ -1,9 +1,9 @@
-package com.quadara.o4s.schemedetails.data
+package com.quadara.o4s.commons.data
 
 /**
  * Equality and hashing compare both name and code, and neither may be null.
  */
-data class SchemeDetailsSku(
+data class Sku(
     val name: String,
     val code: String
 )

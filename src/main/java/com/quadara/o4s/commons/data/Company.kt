@@ -1,4 +1,4 @@
-package com.quadara.o4s.schemedetails.data
+package com.quadara.o4s.commons.data
 
 /**
  * All three fields are non-null strings, including logo.

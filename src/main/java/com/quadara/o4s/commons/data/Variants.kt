@@ -1,5 +1,6 @@
 package com.quadara.o4s.commons.data
 
+import com.squareup.moshi.Json
 import java.io.Serializable
 
 /**
@@ -9,5 +10,5 @@ data class Variants(
     val id: Long?,
     val price: Long?,
     val name: String?,
-    val EgiftProperty: EgiftProperty?
+    @Json(name = "EgiftProperty") val egiftProperty: EgiftProperty?
 ) : Serializable

@@ -1,5 +1,6 @@
 package com.quadara.o4s.commons.data
 
+import com.squareup.moshi.Json
 import java.io.Serializable
 
 /**
@@ -14,6 +15,6 @@ data class VendorData(
     val description: String?,
     val price: Price?,
     val tnc: TermsConditions?,
-    val Variants: List<Variants>?,
-    val Category: TadaCategory?
+    @Json(name = "Variants") val variants: List<Variants>?,
+    @Json(name = "Category") val category: TadaCategory?
 ):Serializable

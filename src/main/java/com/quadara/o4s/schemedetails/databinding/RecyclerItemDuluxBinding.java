@@ -11,13 +11,12 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quadara.o4s.schemedetails.AdapterClickListener;
+import com.quadara.o4s.schemedetails.adapters.AdapterClickListener;
 import com.quadara.o4s.schemedetails.R;
-import com.quadara.o4s.schemedetails.data.List;
+import com.quadara.o4s.schemedetails.data.SkuItem;
 
 /**
- * Row binding for recycler_item_dulux. List is the schemedetails data type from the imports, not
- * java.util.List.
+ * Row binding for recycler_item_dulux. The item is one schemedetails SkuItem with its points.
  */
 public abstract class RecyclerItemDuluxBinding extends ViewDataBinding {
   @NonNull
@@ -33,7 +32,7 @@ public abstract class RecyclerItemDuluxBinding extends ViewDataBinding {
   protected AdapterClickListener mClickListener;
 
   @Bindable
-  protected List mItem;
+  protected SkuItem mItem;
 
   protected RecyclerItemDuluxBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvDuluxItemSkuName, TextView tvDuluxSkuPoints) {
@@ -49,10 +48,10 @@ public abstract class RecyclerItemDuluxBinding extends ViewDataBinding {
     return mClickListener;
   }
 
-  public abstract void setItem(@Nullable List item);
+  public abstract void setItem(@Nullable SkuItem item);
 
   @Nullable
-  public List getItem() {
+  public SkuItem getItem() {
     return mItem;
   }
 

@@ -72,10 +72,10 @@ public class RecyclerItemDuluxBindingImpl extends RecyclerItemDuluxBinding {
     boolean variableSet = true;
     // Accepts BR.item and BR.clickListener; any other id returns false.
     if (BR.item == variableId) {
-      setItem((com.quadara.o4s.schemedetails.data.List) variable);
+      setItem((com.quadara.o4s.schemedetails.data.SkuItem) variable);
     }
     else if (BR.clickListener == variableId) {
-      setClickListener((com.quadara.o4s.schemedetails.AdapterClickListener) variable);
+      setClickListener((com.quadara.o4s.schemedetails.adapters.AdapterClickListener) variable);
     }
     else {
       variableSet = false;
@@ -83,7 +83,7 @@ public class RecyclerItemDuluxBindingImpl extends RecyclerItemDuluxBinding {
     return variableSet;
   }
 
-  public void setItem(@Nullable com.quadara.o4s.schemedetails.data.List Item) {
+  public void setItem(@Nullable com.quadara.o4s.schemedetails.data.SkuItem Item) {
     this.mItem = Item;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -94,7 +94,7 @@ public class RecyclerItemDuluxBindingImpl extends RecyclerItemDuluxBinding {
   /**
    * Only stores the listener. No dirty bit is set and no rebind is requested.
    */
-  public void setClickListener(@Nullable com.quadara.o4s.schemedetails.AdapterClickListener ClickListener) {
+  public void setClickListener(@Nullable com.quadara.o4s.schemedetails.adapters.AdapterClickListener ClickListener) {
     this.mClickListener = ClickListener;
   }
 
@@ -113,8 +113,8 @@ public class RecyclerItemDuluxBindingImpl extends RecyclerItemDuluxBinding {
     java.lang.String itemSkuName = null;
     double itemPoints = 0.0;
     java.lang.String itemPointsToString = null;
-    com.quadara.o4s.schemedetails.data.Sku itemSku = null;
-    com.quadara.o4s.schemedetails.data.List item = mItem;
+    com.quadara.o4s.commons.data.Sku itemSku = null;
+    com.quadara.o4s.schemedetails.data.SkuItem item = mItem;
 
     if ((dirtyFlags & 0x5L) != 0) {
 

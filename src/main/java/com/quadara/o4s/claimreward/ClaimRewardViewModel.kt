@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.quadara.o4s.base.BaseViewModel
-import com.quadara.o4s.claimreward.data.ClaimReward
+import com.quadara.o4s.commons.data.ClaimReward
 import com.quadara.o4s.claimreward.data.ClaimRewardResponse
 import com.quadara.o4s.claimreward.network.ClaimRewardApi
 import com.quadara.o4s.network.ResultWrapper
@@ -92,7 +92,8 @@ class ClaimRewardViewModel(application: Application) : BaseViewModel(application
     private suspend fun makeClaimRewardCall(token: String, code: String, rewardId: String): ResultWrapper<Response<ClaimRewardResponse>> {
         // await suspends until the call finishes. safeApiCall turns the outcome into the
         // ResultWrapper cases handled above.
-        return safeApiCall { ClaimRewardApi.claimRewardService.claimReward(token, ClaimReward(code, rewardId)).await() }
+        // The request interceptor sends the session token; the claim carries no points of its own.
+        return safeApiCall { ClaimRewardApi.claimRewardApi(getApplication()).claimReward(ClaimReward(code, rewardId, "", null)).await() }
     }
 
 }

@@ -20,6 +20,8 @@ class ScanningRestrictedDialog : DialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         binding = DialogScanningRestrictedBinding.inflate(inflater, container, false)
+        binding.tvRegistrationSuccessful.text = getString(R.string.scanning_restricted_title)
+        binding.tvRegistrationSuccessfulMessage.text = getString(R.string.scanning_restricted_msg)
         binding.btnDone.setOnClickListener { mDialog?.dismiss() }
         return binding.root
     }

@@ -7,5 +7,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.quadara.o4s.commons.DataBinderMapperImpl());
+    addMapper(new com.quadara.o4s.schemedetails.DataBinderMapperImpl());
   }
 }

@@ -27,6 +27,9 @@ class ClaimRewardFragment : BaseFragment<FragmentClaimRewardBinding, ClaimReward
 
     override fun getBindingVariable(): Int = BR.viewModel
 
+    // This screen closes as soon as its one claim returns, so it shows no device-approval prompt.
+    override fun openDeviceApprovalDialog(deviceId: String?, deviceName: String?, requestId: String?, expiresAt: String?) {}
+
     override fun getViewModel(): ClaimRewardViewModel {
         viewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application).create(ClaimRewardViewModel::class.java)
         return viewModel

@@ -182,7 +182,7 @@ class ClaimRewardViewModel(application: Application): BaseViewModel(application)
     }
 
     private suspend fun makeClaimRewardCall(claimedPoints: String): ResultWrapper<Response<ClaimRewardResponse>> {
-        return safeApiCall(apiCall={
+        return safeApiCall(call={
             ClaimRewardApi.claimRewardApi(getApplication())
                     .claimReward(
                             ClaimReward(
@@ -224,7 +224,7 @@ class ClaimRewardViewModel(application: Application): BaseViewModel(application)
     }
 
     private suspend fun makeTDsDetailApiCall(): ResultWrapper<Response<TdsDetailResponse>> {
-        return safeApiCall(apiCall={
+        return safeApiCall(call={
             val isO4SPayout = (claimedRewardDetail.value?.reward?.type == O4S_PAYOUTS.value && claimedRewardDetail.value?.reward?.variable == null) ||
                     claimedRewardDetail.value?.reward?.variable == false
             if (isO4SPayout) {

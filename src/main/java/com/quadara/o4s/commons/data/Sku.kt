@@ -1,7 +1,7 @@
 package com.quadara.o4s.commons.data
 
 /**
- * A product of a scheme, by name and code.
+ * Equality and hashing compare both name and code, and neither may be null.
  */
 data class Sku(
     val name: String,

@@ -9,16 +9,18 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.quadara.o4s.home.databinding.ActivityHomeBindingImpl;
+import com.quadara.o4s.home.databinding.FragmentClaimHistoryBindingImpl;
 import com.quadara.o4s.home.databinding.FragmentHomeBindingImpl;
 import com.quadara.o4s.home.databinding.ItemDiscoverDuluxHomeBindingImpl;
 import com.quadara.o4s.home.databinding.ItemPromotionalStoryBindingImpl;
+import com.quadara.o4s.home.databinding.RecyclerItemClaimHistoryBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 /**
- * Resolves this module's four layouts. Resource ids or tags it does not know give null or 0 here.
+ * Resolves this module's six layouts. Resource ids or tags it does not know give null or 0 here.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYHOME = 1;
@@ -29,17 +31,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMPROMOTIONALSTORY = 4;
 
+  private static final int LAYOUT_FRAGMENTCLAIMHISTORY = 5;
+
+  private static final int LAYOUT_RECYCLERITEMCLAIMHISTORY = 6;
+
   /**
-   * Resource id to local constant 1 to 4. SparseIntArray returns 0 for missing keys, and the "> 0"
+   * Resource id to local constant 1 to 6. SparseIntArray returns 0 for missing keys, and the "> 0"
    * checks below rely on that.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quadara.o4s.home.R.layout.activity_home, LAYOUT_ACTIVITYHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quadara.o4s.home.R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quadara.o4s.home.R.layout.item_discover_dulux_home, LAYOUT_ITEMDISCOVERDULUXHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quadara.o4s.home.R.layout.item_promotional_story, LAYOUT_ITEMPROMOTIONALSTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quadara.o4s.home.R.layout.fragment_claim_history, LAYOUT_FRAGMENTCLAIMHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quadara.o4s.home.R.layout.recycler_item_claim_history, LAYOUT_RECYCLERITEMCLAIMHISTORY);
   }
 
   @Override
@@ -79,6 +87,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemPromotionalStoryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_promotional_story is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCLAIMHISTORY: {
+          if ("layout/fragment_claim_history_0".equals(tag)) {
+            return new FragmentClaimHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_claim_history is invalid. Received: " + tag);
+        }
+        case  LAYOUT_RECYCLERITEMCLAIMHISTORY: {
+          if ("layout/recycler_item_claim_history_0".equals(tag)) {
+            return new RecyclerItemClaimHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_item_claim_history is invalid. Received: " + tag);
         }
       }
     }
@@ -162,13 +182,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * These keys must be the same strings getDataBinder compares against. Otherwise getLayoutId
      * and binding disagree about a tag.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
       sKeys.put("layout/activity_home_0", com.quadara.o4s.home.R.layout.activity_home);
       sKeys.put("layout/fragment_home_0", com.quadara.o4s.home.R.layout.fragment_home);
       sKeys.put("layout/item_discover_dulux_home_0", com.quadara.o4s.home.R.layout.item_discover_dulux_home);
       sKeys.put("layout/item_promotional_story_0", com.quadara.o4s.home.R.layout.item_promotional_story);
+      sKeys.put("layout/fragment_claim_history_0", com.quadara.o4s.home.R.layout.fragment_claim_history);
+      sKeys.put("layout/recycler_item_claim_history_0", com.quadara.o4s.home.R.layout.recycler_item_claim_history);
     }
   }
 }

@@ -87,6 +87,10 @@ class HomeActivity : BaseActivity(){
         // The graph is assigned only after its start destination is chosen, because assigning it
         // navigates to that start destination.
         navHostFragment.graph = navGraph
+        // A claim history notification opens the claim history screen over the start screen.
+        if (intent.getBooleanExtra("claimHistoryTab", false)) {
+            navHostFragment.navigate(R.id.claimHistoryFragment)
+        }
 
         NavigationUI.setupWithNavController(binding.bottomNavigationView, navHostFragment)
         // A null tint list keeps the icons in their own colours instead of tinting them by

@@ -86,14 +86,14 @@ class ClaimHistoryFragment : BaseFragment<FragmentClaimHistoryBinding, ClaimHist
             }
 
             override fun makePaginatedApiCall(pageNumber: Int) {
-                viewModel.fetchClaimHistory(token = getToken(context)!!, pageSize = mPageSize, pageNumber = pageNumber)
+                viewModel.fetchClaimHistory(token = getToken(context)!!, limit = mPageSize, page = pageNumber)
                 updatedPageNumber = pageNumber
             }
         })
         observerData()
 
         // Throws if no token is available, because of the non-null assertion.
-        viewModel.fetchClaimHistory(token = getToken(context)!!, pageSize = mPageSize, pageNumber = mPageNumber)
+        viewModel.fetchClaimHistory(token = getToken(context)!!, limit = mPageSize, page = mPageNumber)
 
     }
 

@@ -96,7 +96,7 @@ class ClaimHistoryViewModel(application: Application): BaseViewModel(application
         page: Int
     ): ResultWrapper<Response<ClaimHistoryResponse>> {
         return safeApiCall {
-            val response = BottomNavigationApi.bottomNavigationService.fetchClaimHistory(
+            val response = BottomNavigationApi.bottomNavigationApi(getApplication()).fetchClaimHistory(
                 token,
                 limit,
                 page

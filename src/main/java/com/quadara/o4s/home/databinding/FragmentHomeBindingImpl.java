@@ -1021,12 +1021,12 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
 
             this.clNotificationBell.setOnClickListener(mCallback6);
             this.ivArrowRight.setOnClickListener(mCallback2);
-            this.mboundView16.setOnClickListener(mCallback4);
+            this.mboundView16.setOnClickListener(mCallback5);
             // Only an after-change listener is attached. Every edit of mboundView29's text runs
             // the inverse listener, which writes the text into unreadNotificationCount.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView29, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView29androidTextAttrChanged);
             this.mboundView6.setOnClickListener(mCallback3);
-            this.tvSeeAllDiscoverDulux.setOnClickListener(mCallback5);
+            this.tvSeeAllDiscoverDulux.setOnClickListener(mCallback4);
         }
         // Each view write uses the same mask as the section that computed its value. The int
         // locals start at 0, which equals View.VISIBLE, so a write outside its mask would show a
@@ -1139,8 +1139,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
 
 
         // sourceId comes from the ids set at 236. 1 is ivArrowRight → openPersonalisationScreen; 2
-        // is mboundView6 → openSchemeList; 3 is mboundView16 → openContentScreen; 4 is
-        // tvSeeAllDiscoverDulux → openSchemeList; 5 is clNotificationBell →
+        // is mboundView6 → openSchemeList; 3 is tvSeeAllDiscoverDulux → openContentScreen; 4 is
+        // mboundView16 → openSchemeList; 5 is clNotificationBell →
         // openNotificationScreen. A click with no model set does nothing, and an unknown id
         // matches no case.
         switch(sourceId) {

@@ -14,9 +14,10 @@ import com.quadara.o4s.home.data.ClaimHistoryReward;
 
 /**
  * Dirty bits: 0x1 item, 0x8 full refresh. Bits 0x2 and 0x4 are never set here, so only setItem or
- * invalidateAll changes what is shown.
+ * invalidateAll changes what is shown. The button reports item and position to the click listener
+ * read at click time.
  */
-public class RecyclerItemClaimHistoryBindingImpl extends RecyclerItemClaimHistoryBinding  {
+public class RecyclerItemClaimHistoryBindingImpl extends RecyclerItemClaimHistoryBinding implements com.quadara.o4s.home.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -33,6 +34,9 @@ public class RecyclerItemClaimHistoryBindingImpl extends RecyclerItemClaimHistor
     // views
     @NonNull
     private final androidx.cardview.widget.CardView mboundView0;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public RecyclerItemClaimHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 total slots, 0 to 11.
@@ -63,6 +67,8 @@ public class RecyclerItemClaimHistoryBindingImpl extends RecyclerItemClaimHistor
         this.textView7.setTag(null);
         this.tvRewardDescription.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.quadara.o4s.home.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -195,6 +201,25 @@ public class RecyclerItemClaimHistoryBindingImpl extends RecyclerItemClaimHistor
             // Points is a double, so 25 displays as "25.0" after the points_used string.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView7, this.textView7.getResources().getString(R.string.points_used) + itemRewardPoints);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRewardDescription, stringValueOfItemPoints + " " + androidxDatabindingViewDataBindingSafeUnboxStringValueOfItemPoints);
+            if (item != null) {
+                com.quadara.o4s.home.claimHistory.ClaimHistoryBindingAdapterKt.dbCollectMoneyVisibility(this.button, item);
+            }
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+
+            this.button.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        com.quadara.o4s.home.data.ClaimHistoryItem item = mItem;
+        com.quadara.o4s.home.claimHistory.AdapterClickListener clickListener = mClickListener;
+        java.lang.Integer position = mPosition;
+        // clickListener != null
+        if ((clickListener) != (null)) {
+            clickListener.onButtonClick(item, androidx.databinding.ViewDataBinding.safeUnbox(position));
         }
     }
     // dirty flag

@@ -233,9 +233,9 @@ class HomeFragment() : BaseFragment<FragmentHomeBinding, HomeViewModel>(),
                     FirebaseEventType.WEB_CONTENT_VIEWED_EVENT.value,
                     null
                 )
-                // This entry to the video screen passes getComesFromHome = false, unlike the
+                // This entry to the video screen passes openVideo = false, unlike the
                 // discover list click at 155, which passes true.
-                startActivity(Actions.openVideosIntent(requireContext(), getComesFromHome = false))
+                startActivity(Actions.openVideosIntent(requireContext(), openVideo = false))
             }
         }
         viewModel.openSchemeList.observe(viewLifecycleOwner) {
@@ -263,7 +263,7 @@ class HomeFragment() : BaseFragment<FragmentHomeBinding, HomeViewModel>(),
             if (it != null && it.isNotEmpty()) {
                 mDiscoverDuluxData.addAll(it)
                 mDiscoverDuluxData.add(
-                    ContentList.CREATOR.createNewContent(
+                    ContentList(
                         resources.getString(R.string.video),
                         "",
                         "",
@@ -274,7 +274,7 @@ class HomeFragment() : BaseFragment<FragmentHomeBinding, HomeViewModel>(),
                 )
             } else {
                 mDiscoverDuluxData.add(
-                    ContentList.CREATOR.createNewContent(
+                    ContentList(
                         resources.getString(R.string.video),
                         "",
                         "",
@@ -290,7 +290,7 @@ class HomeFragment() : BaseFragment<FragmentHomeBinding, HomeViewModel>(),
             // Later pages requested by the pagination listener arrive here and are appended after
             // the first page.
             mPromotionalStoryData.addAll(it)
-            promotionalStoryAdapter.submitList(mPromotionalStoryData)
+            promotionalStoryAdapter.submitList(mPromotionalStoryData.toMutableList())
         }
         viewModel.walkthroughData.observe(viewLifecycleOwner) {
             // The walkthrough starts only on the value 3, only while home is the current
@@ -503,7 +503,7 @@ class HomeFragment() : BaseFragment<FragmentHomeBinding, HomeViewModel>(),
         }
         walkThrough.show()
 
-        walkThrough.setCompleteListener(object : OnCompleteListener {
+        walkThrough.completeListener = object : OnCompleteListener {
             override fun onComplete() {
                 binding.dummyWalkThroughPoints.visibility = View.GONE
                 binding.dummyWalkThroughSchemeView.visibility = View.GONE
@@ -513,7 +513,7 @@ class HomeFragment() : BaseFragment<FragmentHomeBinding, HomeViewModel>(),
                 // last step.
                 binding.scrollView.scrollTo(0, 0)
             }
-        })
+        }
     }
 
     private fun setWalkThroughContent(

@@ -75,7 +75,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
 
     private val _errorType: MutableLiveData<String> = MutableLiveData()
     val errorType: LiveData<String> = _errorType
-    private val _showNetworkErrorToast: MutableLiveData<Boolean> = MutableLiveData()
+    private val _showNetworkErrorToast: SingleLiveEvent<Boolean> = SingleLiveEvent()
     val showNetworkErrorToast: LiveData<Boolean> = _showNetworkErrorToast
 
     /* Profile Screen*/
@@ -125,11 +125,11 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     //flags
     private val _openLanguageSelectionScreen: MutableLiveData<Boolean> = MutableLiveData(false)
     val openLanguageSelectionScreen: LiveData<Boolean> = _openLanguageSelectionScreen
-    private val _openContentScreen: MutableLiveData<Boolean> = MutableLiveData(false)
+    private val _openContentScreen: SingleLiveEvent<Boolean> = SingleLiveEvent()
     val openContentScreen: LiveData<Boolean> = _openContentScreen
     private val _openSecurityPinDialog: SingleLiveEvent<Boolean> = SingleLiveEvent()
     val openSecurityPinDialog: LiveData<Boolean> = _openSecurityPinDialog
-    private val _openSchemeList: MutableLiveData<Boolean> = MutableLiveData(false)
+    private val _openSchemeList: SingleLiveEvent<Boolean> = SingleLiveEvent()
     val openSchemeList: LiveData<Boolean> = _openSchemeList
     private val _openPersonalisationScreen: SingleLiveEvent<Boolean> = SingleLiveEvent()
     val openPersonalisationScreen: LiveData<Boolean> = _openPersonalisationScreen
@@ -139,7 +139,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     val showSchemesLayout: LiveData<Boolean> = _showSchemesLayout
     private val _showDiscoverDuluxLayout: MutableLiveData<Boolean> = MutableLiveData(true)
     val showDiscoverDuluxLayout: LiveData<Boolean> = _showDiscoverDuluxLayout
-    private val _openNotificationScreen: MutableLiveData<Boolean> = MutableLiveData(false)
+    private val _openNotificationScreen: SingleLiveEvent<Boolean> = SingleLiveEvent()
     val openNotificationScreen: LiveData<Boolean> = _openNotificationScreen
     private val _showManageSubPainter: MutableLiveData<Boolean> = MutableLiveData(true)
     val showManageSubPainter: LiveData<Boolean> = _showManageSubPainter

@@ -8,6 +8,7 @@ import com.quadara.o4s.commons.data.ReadContentResponse
 import com.quadara.o4s.commons.data.ScanStatsResponse
 import com.quadara.o4s.commons.data.ScanSummaryResponse
 import com.quadara.o4s.commons.data.UserProfileResponse
+import com.quadara.o4s.home.data.ClaimHistoryResponse
 import com.quadara.o4s.home.data.NotificationCountResponse
 import com.quadara.o4s.home.home.data.PainterDetailsResponse
 import com.quadara.o4s.schemedetails.data.AllSchemesResponse
@@ -15,6 +16,7 @@ import kotlinx.coroutines.Deferred
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
@@ -80,4 +82,14 @@ interface BottomNavigationService {
         @Query("limit") limit: Int,
         @Query("page") pageNumber: Int
     ): Deferred<Response<DiscoverDuluxResponse>>
+
+    /**
+     * One page of the user's claims, sent with the given auth token.
+     */
+    @GET("user/claims")
+    fun fetchClaimHistory(
+        @Header("authToken") token: String,
+        @Query("limit") limit: Int,
+        @Query("page") page: Int
+    ): Deferred<Response<ClaimHistoryResponse>>
 }

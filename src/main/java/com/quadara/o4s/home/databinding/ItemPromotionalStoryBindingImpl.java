@@ -1,0 +1,169 @@
+package com.quadara.o4s.home.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.quadara.o4s.home.BR;
+import com.quadara.o4s.home.R;
+
+public class ItemPromotionalStoryBindingImpl extends ItemPromotionalStoryBinding implements com.quadara.o4s.home.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+
+    public ItemPromotionalStoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private ItemPromotionalStoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.ivStory.setTag(null);
+        this.tvStoryTitle.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new com.quadara.o4s.home.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((com.quadara.o4s.commons.data.ContentList) variable);
+        }
+        else if (BR.clickListener == variableId) {
+            setClickListener((com.quadara.o4s.home.adapter.PromotionalStoryClickListener) variable);
+        }
+        else if (BR.position == variableId) {
+            setPosition((java.lang.Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setItem(@Nullable com.quadara.o4s.commons.data.ContentList Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
+    }
+
+    public void setClickListener(@Nullable com.quadara.o4s.home.adapter.PromotionalStoryClickListener ClickListener) {
+        this.mClickListener = ClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.clickListener);
+        super.requestRebind();
+    }
+
+    public void setPosition(@Nullable java.lang.Integer Position) {
+        this.mPosition = Position;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.position);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.quadara.o4s.commons.data.ContentList item = mItem;
+        com.quadara.o4s.home.adapter.PromotionalStoryClickListener clickListener = mClickListener;
+        java.lang.Integer position = mPosition;
+        java.lang.String itemTitle = null;
+        java.lang.String itemBannerImageUrl = null;
+        if ((dirtyFlags & 0x9L) != 0) {
+                if (item != null) {
+                    // read item.title
+                    itemTitle = item.getTitle();
+                    // read item.bannerImageUrl
+                    itemBannerImageUrl = item.getBannerImageUrl();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x9L) != 0) {
+            com.quadara.o4s.commons.utils.DataBindingUtilKt.setImage(this.ivStory, itemBannerImageUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStoryTitle, itemTitle);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.quadara.o4s.commons.data.ContentList item = mItem;
+        com.quadara.o4s.home.adapter.PromotionalStoryClickListener clickListener = mClickListener;
+        java.lang.Integer position = mPosition;
+        switch(sourceId) {
+            case 1: {
+                // item, position
+                if ((clickListener) != (null)) {
+                    clickListener.onClick(item, androidx.databinding.ViewDataBinding.safeUnbox(position));
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): item
+        flag 1 (0x2L): clickListener
+        flag 2 (0x4L): position
+        flag 3 (0x8L): null
+    flag mapping end*/
+}

@@ -35,9 +35,9 @@ fun setNotificationDate(textView: TextView, date: Long) {
 
 @BindingAdapter("updateVisibility")
 fun updateVisibility(imageView: ImageView, notificationData: NotificationData){
-    // The image shows only when the first file has a non-empty url. A null files list or a null
-    // url hides it.
-    if (notificationData.files?.get(0)?.url != null && notificationData.files!![0].url!!.isNotEmpty()) {
+    // The image shows only when the first file has a non-empty url. A null or empty files list or
+    // a null url hides it.
+    if (notificationData.files?.getOrNull(0)?.url != null && notificationData.files!![0].url!!.isNotEmpty()) {
         imageView.visibility = VISIBLE
     } else{
         imageView.visibility = GONE

@@ -5,24 +5,26 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.quadara.o4s.base.LocaleUtil
+import com.quadara.o4s.commons.liveDataHelpers.SingleLiveEvent
 import com.quadara.o4s.commons.utils.getStringFromPrefs
 import java.util.Locale
 
 class SupportViewModel(application: Application) : AndroidViewModel(application) {
 
     /**
-     * Flags start false and are only ever set to true here; nothing in this class resets them.
+     * Flags are only ever set to true here. Each is delivered once, so a recreated view does not
+     * open the page again.
      */
-    private val _openEula = MutableLiveData(false)
+    private val _openEula = SingleLiveEvent<Boolean>()
     val openEula: LiveData<Boolean> = _openEula
 
-    private val _openPrivacyPolicy = MutableLiveData(false)
+    private val _openPrivacyPolicy = SingleLiveEvent<Boolean>()
     val openPrivacyPolicy: LiveData<Boolean> = _openPrivacyPolicy
 
-    private val _openFaq = MutableLiveData(false)
+    private val _openFaq = SingleLiveEvent<Boolean>()
     val openFaq: LiveData<Boolean> = _openFaq
 
-    private val _onBackPress = MutableLiveData(false)
+    private val _onBackPress = SingleLiveEvent<Boolean>()
     val onBackPress: LiveData<Boolean> = _onBackPress
 
     lateinit var appSpecificFaqUrl: String

@@ -33,7 +33,7 @@ class PromotionalVideosFragment : BaseFragment<FragmentPromotionalVideosBinding,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding = viewDataBinding
+        binding = getViewDataBinding()
         fetchArguments()
         setUpToolbar()
         initAdapter()
@@ -96,10 +96,10 @@ class PromotionalVideosFragment : BaseFragment<FragmentPromotionalVideosBinding,
     }
 
     private fun observerData() {
-        // Each emission is appended to the accumulated list, and the whole list is resubmitted.
+        // Each emission is appended to the accumulated list, and a copy of the whole list is submitted.
         viewModel.adapterData.observe(viewLifecycleOwner) { mPromotionalVideosList ->
             mVideoData.addAll(mPromotionalVideosList)
-            adapter.submitList(mVideoData)
+            adapter.submitList(mVideoData.toMutableList())
 
         }
     }

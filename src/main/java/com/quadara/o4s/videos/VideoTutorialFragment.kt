@@ -29,7 +29,7 @@ class VideoTutorialFragment : BaseFragment<FragmentVideoTutorialBinding, VideoTu
     internal val mPageSize = 20
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding = viewDataBinding
+        binding = getViewDataBinding()
         setUpToolbar()
         initAdapter()
         // Pages start at mPageNumber (1) and updatePageNumber passes the number through unchanged.
@@ -96,10 +96,10 @@ class VideoTutorialFragment : BaseFragment<FragmentVideoTutorialBinding, VideoTu
     }
 
     private fun observerData() {
-        // Each emission is appended to the accumulated list, and the whole list is resubmitted.
+        // Each emission is appended to the accumulated list, and a copy of the whole list is submitted.
         viewModel.adapterData.observe(viewLifecycleOwner) { mPromotionalVideosMainList ->
             mVideoCountData.addAll(mPromotionalVideosMainList)
-            adapter.submitList(mVideoCountData)
+            adapter.submitList(mVideoCountData.toMutableList())
         }
     }
 

@@ -39,8 +39,8 @@ class StoryViewModel(application: Application) : BaseViewModel(application) {
         // Runs once from init, so the id is not refreshed if the stored user changes later.
         val res = getUser(getApplication())
         var user = Gson().fromJson(res, User::class.java)
-        user.get_id()
-        userId.set(user.get_id())
+        user._id
+        userId.set(user._id)
     }
 
     fun markContentAsRead(uid: String) {

@@ -88,9 +88,9 @@ class DiscoverDuluxViewModel(application: Application) : BaseViewModel(applicati
     fun markContentAsRead(uid: String){
         coroutineScope.launch {
             val body = ReadContentBody(
-                read_type = Notification.READ_NOTIFICATION.value.lowercase(),
-                uid = uid,
-                user_id = _userId.get()!!
+                logType = Notification.READ_NOTIFICATION.value.lowercase(),
+                contentUUID = uid,
+                userId = _userId.get()!!
             )
             when(val apiResponse = readContentDataApiCall(body)){
                 is ResultWrapper.NetworkError -> {

@@ -89,8 +89,8 @@ class PromotionalVideosViewModel(application: Application) : BaseViewModel(
             // read are ignored.
             when (val result = readContentDataApiCall(
                 ReadContentBody(
-                    notificationType = Notification.READ_NOTIFICATION.value.toLowerCase(Locale.ROOT),
-                    notificationId = uid,
+                    logType = Notification.READ_NOTIFICATION.value.lowercase(Locale.ROOT),
+                    contentUUID = uid,
                     userId = userId.get()!!
                 )
             )) {

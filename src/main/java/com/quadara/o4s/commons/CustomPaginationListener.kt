@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 public abstract class CustomPaginationListener(
     private val layoutManager: LinearLayoutManager,
     mPageNumber: Int,
-    hasNestedRecyclerView: Boolean
+    hasNestedRecyclerView: Boolean = false
 ) :
     RecyclerView.OnScrollListener() {
 

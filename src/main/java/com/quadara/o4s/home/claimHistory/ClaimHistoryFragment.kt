@@ -17,6 +17,7 @@ import com.quadara.o4s.home.BR
 import com.quadara.o4s.home.R
 import com.quadara.o4s.home.data.ClaimHistoryItem
 import com.quadara.o4s.home.databinding.FragmentClaimHistoryBinding
+import com.quadara.o4s.security.UnauthorisedAccessDialogFragment
 
 class ClaimHistoryFragment : BaseFragment<FragmentClaimHistoryBinding, ClaimHistoryViewModel>() {
 
@@ -129,6 +130,28 @@ class ClaimHistoryFragment : BaseFragment<FragmentClaimHistoryBinding, ClaimHist
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_claim_history
+    }
+
+    override fun openDeviceApprovalDialog(
+        deviceId: String?,
+        deviceName: String?,
+        requestId: String?,
+        expiresAt: String?
+    ) {
+        try {
+            if (isAdded && isVisible) {
+                val bundle = Bundle()
+                bundle.putString("deviceId", deviceId)
+                bundle.putString("deviceName", deviceName)
+                bundle.putString("requestId", requestId)
+                bundle.putString("expiresAt", expiresAt)
+                val fragment = UnauthorisedAccessDialogFragment()
+                fragment.arguments = bundle
+                fragment.show(requireActivity().supportFragmentManager, fragment.tag)
+            }
+        } catch (e: IllegalStateException) {
+            // The dialog is skipped if the fragment state does not allow showing it
+        }
     }
 
     override fun getViewModel(): ClaimHistoryViewModel {

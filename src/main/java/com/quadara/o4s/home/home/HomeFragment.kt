@@ -503,7 +503,7 @@ class HomeFragment() : BaseFragment<FragmentHomeBinding, HomeViewModel>(),
         }
         walkThrough.show()
 
-        walkThrough.completeListener = object : OnCompleteListener {
+        walkThrough.setCompleteListener(object : OnCompleteListener {
             override fun onComplete() {
                 binding.dummyWalkThroughPoints.visibility = View.GONE
                 binding.dummyWalkThroughSchemeView.visibility = View.GONE
@@ -513,7 +513,7 @@ class HomeFragment() : BaseFragment<FragmentHomeBinding, HomeViewModel>(),
                 // last step.
                 binding.scrollView.scrollTo(0, 0)
             }
-        }
+        })
     }
 
     private fun setWalkThroughContent(

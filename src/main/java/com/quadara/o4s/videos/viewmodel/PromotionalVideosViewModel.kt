@@ -73,7 +73,7 @@ class PromotionalVideosViewModel(application: Application) : BaseViewModel(
                 is ResultWrapper.Success -> {
                     // Each emission holds only the page just fetched, not the pages loaded before
                     // it.
-                    _adapterData.value = result.value.body()!!.data.list
+                    _adapterData.value = result.value.body()!!.data.list.toMutableList()
                     _hasMoreData.value = result.value.body()?.data?.hasMore
                 }
             }
@@ -124,7 +124,7 @@ class PromotionalVideosViewModel(application: Application) : BaseViewModel(
     }
 
     private fun getUserId() {
-        with(getApplication<Application>().getUser()) {
+        with(getUser(getApplication<Application>())) {
             Gson().fromJson(this, User::class.java).apply {
                 _id
                 userId.set(_id)

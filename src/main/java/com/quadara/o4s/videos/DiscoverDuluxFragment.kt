@@ -37,7 +37,7 @@ class DiscoverDuluxFragment :
     val mPageSize = 20
     private lateinit var adapter: DiscoverDuluxAdapter
     private lateinit var binding: FragmentDiscoverDuluxBinding
-    lateinit var viewModel: DiscoverDuluxViewModel
+    private lateinit var viewModel: DiscoverDuluxViewModel
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_discover_dulux

@@ -79,7 +79,7 @@ class VideoTutorialViewModel(application: Application) : BaseViewModel(applicati
 
     private suspend fun executeVideoCountApiCall(limit: Int, page: Int): ResultWrapper<Response<VideoTutorialResponse>> {
         return safeApiCall(
-            apiCall = {
+            call = {
                 val api = VideosApi.videosApi(getApplication())
                 val responseDeferred = api.getVideoCountAsync(limit, page)
                 responseDeferred.await()

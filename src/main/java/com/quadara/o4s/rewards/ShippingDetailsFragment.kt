@@ -203,11 +203,11 @@ class ShippingDetailsFragment() : BaseFragment<FragmentShippingDetailsBinding, S
         // callback is notified; that callback must be set. Otherwise navigation pops back past the
         // shipping address screen.
         if (viewModel.from.get() == ScreenNameUtils.REWARDS_SCREEN.value) {
-          findNavController().popBackStack(R.id.rewardsSubCategoryFragment, inclusive = true)
+          findNavController().popBackStack(R.id.rewardsSubCategoryFragment, true)
           findNavController().navigate(R.id.rewardsSubCategoryFragment)
           viewModel.successfulClaimCallback.value!!.onSuccessfulClaim()
         } else {
-          findNavController().popBackStack(R.id.shippingAddressFragment, inclusive = true)
+          findNavController().popBackStack(R.id.shippingAddressFragment, true)
         }
         // Shown through the activity's fragment manager, so it still appears after this fragment
         // has been popped.

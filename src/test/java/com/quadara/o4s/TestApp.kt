@@ -4,7 +4,9 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import androidx.lifecycle.ViewModelProvider
 import backend.BackendServer
+import com.quadara.o4s.commons.db.SelectCustomerDatabase
 import com.quadara.o4s.commons.utils.GENERAL_PREF
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
@@ -21,9 +23,21 @@ object TestApp {
     val prefs get() = context.getSharedPreferences(GENERAL_PREF, Context.MODE_PRIVATE)
 
     /**
+     * Robolectric gives each test a new application but keeps static fields: the singletons that
+     * hold the previous test's application start again, as in a new process.
+     */
+    fun freshProcess() {
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
+            .apply { isAccessible = true }.set(null, null)
+        SelectCustomerDatabase::class.java.getDeclaredField("INSTANCE")
+            .apply { isAccessible = true }.set(null, null)
+    }
+
+    /**
      * An installed app past its first start, talking to [backend], with nobody logged in.
      */
     fun installed(backend: BackendServer) {
+        freshProcess()
         prefs.edit().clear()
             .putString("custom_base_url", backend.baseUrl())
             .putString("unique_id", "test-device")

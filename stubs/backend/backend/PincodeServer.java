@@ -9,6 +9,7 @@ import com.google.gson.*;
 import com.sun.net.httpserver.*;
 import java.io.*;
 import java.net.*;
+import java.nio.channels.*;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
 import java.security.*;
@@ -20,36 +21,66 @@ import okhttp3.tls.HeldCertificate;
 
 public final class PincodeServer {
   public static final String HOST = "api.postalpincode.in";
-  private static HttpsServer server;
+  private static boolean installed;
 
   private PincodeServer() { }
 
-  /** Starts the server once per JVM and makes the JVM trust its certificate. */
+  /**
+   * Starts the server once per JVM and makes the JVM trust its certificate. The certificate is shared through a
+   * file in java.io.tmpdir, so when another JVM on this machine already serves port 443, this one trusts and uses it.
+   */
   public static synchronized void install() {
-    if (server != null) return;
+    if (installed) return;
     try {
+      HeldCertificate cert = certificate();
+      trust(cert.certificate());
+      installed = true;
       JsonObject seed = BackendServer.loadSeed();
-      HeldCertificate cert = new HeldCertificate.Builder().commonName(HOST).addSubjectAlternativeName(HOST)
-          .duration(2, TimeUnit.DAYS).build();
-      HandshakeCertificates own = new HandshakeCertificates.Builder().heldCertificate(cert).build();
-      server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
-      server.setHttpsConfigurator(new HttpsConfigurator(own.sslContext()));
-      server.createContext("/pincode/", ex -> {
-        String pin = ex.getRequestURI().getPath().substring("/pincode/".length());
+      HttpsServer https = HttpsServer.create();
+      try {
+        https.bind(new InetSocketAddress("127.0.0.1", 443), 0);
+      } catch (BindException inUse) {
+        System.out.println("Pincode lookup stand-in: port 443 is served by another process on this machine");
+        return;
+      }
+      https.setHttpsConfigurator(new HttpsConfigurator(new HandshakeCertificates.Builder().heldCertificate(cert).build().sslContext()));
+      https.createContext("/pincode/", ex -> {
         JsonArray answer = new JsonArray();
-        answer.add(Profile.pincode(seed, pin));
+        answer.add(Profile.pincode(seed, ex.getRequestURI().getPath().substring("/pincode/".length())));
         byte[] body = BackendServer.GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(200, body.length);
         try (OutputStream os = ex.getResponseBody()) { os.write(body); }
       });
-      server.start();
-      trust(cert.certificate());
+      https.start();
       System.out.println("Pincode lookup stand-in listening on https://" + HOST + "/ (127.0.0.1:443)");
     } catch (Exception e) {
-      server = null;
       throw new IllegalStateException("pincode stand-in could not start", e);
     }
+  }
+
+  /** The certificate for the host, made once and kept in a file that every JVM on the machine reads. */
+  private static HeldCertificate certificate() throws IOException {
+    Path file = Paths.get(System.getProperty("java.io.tmpdir"), "pincode-stand-in.pem");
+    try (FileChannel lock = FileChannel.open(Paths.get(file + ".lock"), StandardOpenOption.CREATE, StandardOpenOption.WRITE);
+        FileLock held = lock.lock()) {
+      return certificate(file);
+    }
+  }
+
+  private static HeldCertificate certificate(Path file) throws IOException {
+    try {
+      HeldCertificate held = HeldCertificate.decode(Files.readString(file));
+      if (held.certificate().getNotAfter().getTime() > System.currentTimeMillis() + BackendServer.DAY) return held;
+    } catch (Exception missingOrStale) {
+      // made below
+    }
+    HeldCertificate held = new HeldCertificate.Builder().commonName(HOST).addSubjectAlternativeName(HOST)
+        .duration(30, TimeUnit.DAYS).build();
+    Path tmp = Files.createTempFile(file.getParent(), "pincode", ".pem");
+    Files.writeString(tmp, held.certificatePem() + held.privateKeyPkcs8Pem());
+    Files.move(tmp, file, StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
+    return held;
   }
 
   /** Trust store = the JVM's trusted certificates plus this one, as the default context and trustStore property. */

@@ -1,7 +1,7 @@
 /**
  * Stand-in for the app's backend: a small HTTP server on 127.0.0.1 whose state lives in memory, seeded from
  * stubs/backend/seed.json. It serves the REST endpoints the app calls; OTPs it issues are printed on stdout, as an
- * SMS gateway would deliver them. Run it with `java backend.BackendServer [port]`.
+ * SMS gateway would deliver them. Run it with `java backend.BackendServer [port] [--pincode]`.
  */
 package backend;
 

@@ -87,7 +87,7 @@ final class Login {
     String medium = str(b, "medium") == null ? "SMS" : str(b, "medium");
     issue(v, medium);
     return ok(obj("medium", medium, "status", "SENT", "verificationId", v.id,
-        "fallback", s.seed.get("otpFallback")));
+        "fallback", s.seed.getAsJsonObject("otpFallback").get(str(ui.getAsJsonObject("formattedPhoneNumber"), "countryCode"))));
   }
 
   /** Sends a new OTP for the phone's latest verification over another channel (the app keeps its verificationId). */

@@ -49,6 +49,12 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel> : Fragment()
             broadcastReceiver, IntentFilter("custom-action-local-broadcast")
         )
     }
+    override fun onDestroyView() {
+        // The receiver is registered again when the view is recreated.
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(broadcastReceiver)
+        super.onDestroyView()
+    }
+
     private fun observerData() {
         // Tied to the view lifecycle so observers are dropped with the view and not stacked when
         // the view is recreated.

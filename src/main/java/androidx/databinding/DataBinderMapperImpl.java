@@ -7,5 +7,8 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.quadara.o4s.commons.DataBinderMapperImpl());
+    addMapper(new com.quadara.o4s.login.DataBinderMapperImpl());
+    addMapper(new com.quadara.o4s.pinsecurity.DataBinderMapperImpl());
+    addMapper(new com.quadara.o4s.forceupdate.DataBinderMapperImpl());
   }
 }

@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.quadara.o4s.language.DataBinderMapperImpl());
     addMapper(new com.quadara.o4s.login.DataBinderMapperImpl());
     addMapper(new com.quadara.o4s.pinsecurity.DataBinderMapperImpl());
+    addMapper(new com.quadara.o4s.forceupdate.DataBinderMapperImpl());
   }
 }

@@ -8,7 +8,10 @@ import androidx.lifecycle.ViewModelProvider
 import backend.BackendServer
 import com.quadara.o4s.commons.db.SelectCustomerDatabase
 import com.quadara.o4s.commons.utils.GENERAL_PREF
+import org.json.JSONObject
 import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
 import java.util.concurrent.TimeUnit
 
 /**
@@ -54,10 +57,17 @@ object TestApp {
      */
     fun loggedIn(backend: BackendServer, phone: String, userType: String = "head") {
         installed(backend)
+        val token = backend.tokenFor(phone)
+        // the user as the login screens store it
+        val connection = URL(backend.baseUrl() + "user").openConnection() as HttpURLConnection
+        connection.setRequestProperty("authToken", token)
+        connection.setRequestProperty("deviceId", "test-device")
+        val user = JSONObject(connection.inputStream.reader().readText()).getJSONObject("data")
         prefs.edit()
-            .putString("auth_token", backend.tokenFor(phone))
+            .putString("auth_token", token)
             .putBoolean("user_logged_in", true)
             .putString("user_type", userType)
+            .putString("user", user.toString())
             .commit()
     }
 

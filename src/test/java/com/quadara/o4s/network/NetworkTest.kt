@@ -1,5 +1,6 @@
 package com.quadara.o4s.network
 
+import android.os.Build
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import backend.BackendServer
 import com.quadara.o4s.TestApp
@@ -7,6 +8,8 @@ import com.quadara.o4s.commons.data.AppConfigResponse
 import com.quadara.o4s.commons.data.ScanSummaryResponse
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,6 +57,23 @@ class NetworkTest {
         val denied = safeApiCall { calls().config().await() } as ResultWrapper.UnauthorisedError
         assertEquals(401, denied.code)
         assertTrue(denied.error!!.reasons.isNotEmpty())
+    }
+
+    @Test
+    fun everyRequestCarriesTheSessionAndDevice() = runBlocking {
+        TestApp.loggedIn(backend, "+919876543210")
+        val server = MockWebServer()
+        server.enqueue(MockResponse().setBody("{\"success\":true,\"data\":{}}"))
+        TestApp.prefs.edit().putString("custom_base_url", server.url("/").toString())
+            .putString("selected_language_code", "vi").commit()
+        safeApiCall { calls().config().await() }
+        val request = server.takeRequest()
+        assertEquals(TestApp.prefs.getString("auth_token", null), request.getHeader("authToken"))
+        assertEquals("vi", request.getHeader("language"))
+        assertEquals("test-device", request.getHeader("deviceId"))
+        assertEquals(Build.MANUFACTURER + " " + Build.MODEL, request.getHeader("deviceModel"))
+        assertEquals("Android", request.getHeader("User-Agent"))
+        server.shutdown()
     }
 
     @Test

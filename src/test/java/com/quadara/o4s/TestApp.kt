@@ -4,9 +4,14 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import androidx.lifecycle.ViewModelProvider
 import backend.BackendServer
+import com.quadara.o4s.commons.db.SelectCustomerDatabase
 import com.quadara.o4s.commons.utils.GENERAL_PREF
+import org.json.JSONObject
 import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
 import java.util.concurrent.TimeUnit
 
 /**
@@ -21,9 +26,21 @@ object TestApp {
     val prefs get() = context.getSharedPreferences(GENERAL_PREF, Context.MODE_PRIVATE)
 
     /**
+     * Robolectric gives each test a new application but keeps static fields: the singletons that
+     * hold the previous test's application start again, as in a new process.
+     */
+    fun freshProcess() {
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
+            .apply { isAccessible = true }.set(null, null)
+        SelectCustomerDatabase::class.java.getDeclaredField("INSTANCE")
+            .apply { isAccessible = true }.set(null, null)
+    }
+
+    /**
      * An installed app past its first start, talking to [backend], with nobody logged in.
      */
     fun installed(backend: BackendServer) {
+        freshProcess()
         prefs.edit().clear()
             .putString("custom_base_url", backend.baseUrl())
             .putString("unique_id", "test-device")
@@ -40,10 +57,17 @@ object TestApp {
      */
     fun loggedIn(backend: BackendServer, phone: String, userType: String = "head") {
         installed(backend)
+        val token = backend.tokenFor(phone)
+        // the user as the login screens store it
+        val connection = URL(backend.baseUrl() + "user").openConnection() as HttpURLConnection
+        connection.setRequestProperty("authToken", token)
+        connection.setRequestProperty("deviceId", "test-device")
+        val user = JSONObject(connection.inputStream.reader().readText()).getJSONObject("data")
         prefs.edit()
-            .putString("auth_token", backend.tokenFor(phone))
+            .putString("auth_token", token)
             .putBoolean("user_logged_in", true)
             .putString("user_type", userType)
+            .putString("user", user.toString())
             .commit()
     }
 

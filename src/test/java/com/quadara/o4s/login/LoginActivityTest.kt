@@ -45,6 +45,7 @@ class LoginActivityTest {
         const val PAINTER = "9876543210"          // U1, profile created
         const val NEW_PROFILE = "9876543211"      // U2, profile not yet created
         const val SUB_PAINTER = "9876543212"      // U3, head painter U1 (supervisor PIN 4321)
+        const val OTHER_PAINTER = "9876543214"    // U5, only used for logins that need approval
 
         @BeforeClass @JvmStatic fun start() { backend = BackendServer.start() }
         @AfterClass @JvmStatic fun stop() = backend.stop()
@@ -62,17 +63,18 @@ class LoginActivityTest {
 
     // ---- helpers -------------------------------------------------------------------------------
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    /** Runs what is due, one frame included (bindings apply on the next frame). */
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
     private fun later(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
     private val nav get() = Navigation.findNavController(activity, R.id.nav_host_fragment_login)
     private fun at() = nav.currentDestination!!.id
     private fun top(): Fragment = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_login)!!
         .childFragmentManager.fragments.last()
-    private fun <T : View> view(id: Int): T = top().requireView().findViewById(id)
+    private fun <T : View> view(id: Int): T = top().requireView().findViewById<T>(id)!!
     private fun click(id: Int) { view<View>(id).performClick(); idle() }
     private fun type(id: Int, text: String) { view<EditText>(id).setText(text); idle() }
     private fun waitFor(destination: Int) = TestApp.waitUntil { at() == destination }
-    private fun errorText() = (top() as DialogFragment).requireView().findViewById<TextView>(R.id.tvError).text.toString()
+    private fun errorText() = (top() as DialogFragment).requireView().findViewById<TextView>(R.id.tvError)!!.text.toString()
 
     private fun toPhoneScreen(head: Boolean = true) {
         if (head) {
@@ -95,12 +97,20 @@ class LoginActivityTest {
         click(R.id.verifyOtpButton)
     }
 
+    /** Logs the user in on another device (its session is bound to that device by a first call). */
+    private fun loggedInElsewhere(phone: String): String {
+        val token = backend.tokenFor(phone)
+        OkHttpClient().newCall(Request.Builder().url(backend.baseUrl() + "user/device/list")
+            .header("authToken", token).header("deviceId", "other-device").build()).execute().close()
+        return token
+    }
+
     /** The other device, already logged in, answers a pending login request of its account. */
     private fun answerFromOtherDevice(token: String, status: String) {
         val http = OkHttpClient()
         val list = http.newCall(Request.Builder().url(backend.baseUrl() + "notification").header("authToken", token).build())
             .execute().body!!.string()
-        val requestId = JSONObject(list).getJSONArray("data").getJSONObject(0)
+        val requestId = JSONObject(list).getJSONObject("data").getJSONArray("list").getJSONObject(0)
             .getJSONObject("dataMessageData").getString("requestId")
         val body = JSONObject().put("status", status).put("requestId", requestId).toString()
         http.newCall(Request.Builder().url(backend.baseUrl() + "user/device/status").header("authToken", token)
@@ -252,10 +262,11 @@ class LoginActivityTest {
 
     @Test
     fun aLoginFromANewDeviceWaitsForTheOtherDevice() {
-        val other = backend.tokenFor("+91$PAINTER")
+        val other = loggedInElsewhere("+91$OTHER_PAINTER")
+        TestApp.prefs.edit().putString("unique_id", "new-device-aLoginFromANewDeviceWaitsForTheOtherDevice").commit()
         toPhoneScreen()
-        requestOtp(PAINTER)
-        enterOtp(backend.lastOtp("+91$PAINTER"))
+        requestOtp(OTHER_PAINTER)
+        enterOtp(backend.lastOtp("+91$OTHER_PAINTER"))
         waitFor(R.id.deviceApprovalDialogFragment)
         later(1)
         assertTrue(view<TextView>(R.id.tvTimeCounter).text.matches(Regex("\\d+ min, \\d+ sec")))
@@ -269,18 +280,19 @@ class LoginActivityTest {
 
     @Test
     fun aDeniedOrExpiredApprovalReturnsToThePhoneScreen() {
-        val other = backend.tokenFor("+91$PAINTER")
+        val other = loggedInElsewhere("+91$OTHER_PAINTER")
+        TestApp.prefs.edit().putString("unique_id", "new-device-aDeniedOrExpiredApprovalReturnsToThePhoneScreen").commit()
         toPhoneScreen()
-        requestOtp(PAINTER)
-        enterOtp(backend.lastOtp("+91$PAINTER"))
+        requestOtp(OTHER_PAINTER)
+        enterOtp(backend.lastOtp("+91$OTHER_PAINTER"))
         waitFor(R.id.deviceApprovalDialogFragment)
         answerFromOtherDevice(other, "DENIED")
         later(10)
         waitFor(R.id.phoneNumberFragment)
         assertEquals(activity.getString(R.string.login_request_denied), ShadowToast.getTextOfLatestToast())
 
-        requestOtp(PAINTER)
-        enterOtp(backend.lastOtp("+91$PAINTER"))
+        requestOtp(OTHER_PAINTER)
+        enterOtp(backend.lastOtp("+91$OTHER_PAINTER"))
         waitFor(R.id.deviceApprovalDialogFragment)
         later(3 * 60 + 1)
         waitFor(R.id.phoneNumberFragment)

@@ -84,7 +84,7 @@ class LoggedInDevicesFragment :
                 UnauthorisedAccessDialogFragment().apply {
                     arguments = args
                     // Shown on the activity's fragment manager, not this fragment's child manager.
-                    show(requireActivity().supportFragmentManager, tag)
+                    show(this@LoggedInDevicesFragment.requireActivity().supportFragmentManager, tag)
                 }
             }
         } catch (e: IllegalStateException) {

@@ -77,7 +77,7 @@ class SetupSecurityPinFragment : BaseFragment<FragmentSetupSecurityPinBinding, S
                 UnauthorisedAccessDialogFragment().apply {
                     arguments = args
                     // Shown on the activity's fragment manager.
-                    show(requireActivity().supportFragmentManager, tag)
+                    show(this@SetupSecurityPinFragment.requireActivity().supportFragmentManager, tag)
                 }
             }
         } catch (e: IllegalStateException) {

@@ -69,7 +69,7 @@ class DynamicFormFragment : Fragment() {
             // marks PAN as not selected.
             override fun onItemSelected(
                 parent: AdapterView<*>?,
-                view: View,
+                view: View?,
                 i: Int,
                 id: Long
             ) {
@@ -244,7 +244,7 @@ class DynamicFormFragment : Fragment() {
                             if (businessIdentifierObj?.optJSONObject("PAN") != null) {
                                 val panObj = businessIdentifierObj?.optJSONObject("PAN")
                                 panObj?.put("verified", true)
-                                panObj?.put("registered_name", viewModel.registeredNameWithPan.value!!)
+                                panObj?.put("registered_name", viewModel.registeredNameWithPan.value)
                             }
                         }
                         if (viewModel.aadhaarVerified.value!!) {
@@ -370,7 +370,7 @@ class DynamicFormFragment : Fragment() {
                 is RadioGroup -> {
                     val selectedId: Int = viewObj.checkedRadioButtonId
                     if (selectedId != -1) {
-                        jsonObject.put(key, selectedId)
+                        jsonObject.put(key, componentData.components!![viewObj.indexOfChild(viewObj.findViewById(selectedId))].key.split(".").last())
 
                     } else {
                         jsonObject.put(key, selectedId)
@@ -446,7 +446,7 @@ class DynamicFormFragment : Fragment() {
                             val key: String? = componentData[i].components!![j].key
                             if (key?.contains(".") == true) {
                                 val keyArr = key.split(".")
-                                var obj = JSONObject()
+                                var obj = data
                                 // existing segments are looked up from the root; missing ones are nested under the current object
                                 var parentObj = data
                                 for (k in keyArr.indices) {

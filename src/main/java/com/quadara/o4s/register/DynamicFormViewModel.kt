@@ -256,10 +256,10 @@ class DynamicFormViewModel(application: Application) : AndroidViewModel(applicat
                 if (response.isSuccessful) {
                     // Only the first result and its first post office are used, and status must
                     // equal "Success" exactly.
-                    if (response.body()?.get(0)?.status == "Success") {
-                        district.set(response.body()!![0].postOffice?.get(0)?.district)
-                        state.set(response.body()!![0].postOffice?.get(0)?.state)
-                        country.set(response.body()!![0].postOffice?.get(0)?.country)
+                    if (response.body()?.get(0)?.Status == "Success") {
+                        district.set(response.body()!![0].PostOffice?.get(0)?.District)
+                        state.set(response.body()!![0].PostOffice?.get(0)?.State)
+                        country.set(response.body()!![0].PostOffice?.get(0)?.Country)
                         _isPincodeValid.value = true
                     } else {
                         _isPincodeValid.value = false
@@ -473,7 +473,7 @@ class DynamicFormViewModel(application: Application) : AndroidViewModel(applicat
             val panCard = getUserPanCardStatus(getApplication())
             // This can only set true. A stored false or a thrown exception leaves the current
             // value unchanged.
-            if (panCard.verified != null) panCard.verified?.let { if (it) _panVerified.value = true }
+            if (panCard?.verified != null) panCard.verified?.let { if (it) _panVerified.value = true }
         } catch (e: Exception) {
             e.message
         }

@@ -42,7 +42,7 @@ class RegisterFragment : Fragment(), AdapterView.OnItemSelectedListener {
         if (arguments!!.getBoolean("update_profile")){
             // Only when "update_profile" is true; otherwise the fields start empty for a new
             // registration.
-            viewModel.initializeFields(getUser(context!!))
+            viewModel.initializeFields(getUser(context!!)!!)
         }
         return binding.root
     }

@@ -188,22 +188,25 @@ class RegisterViewModel(application: Application) : AndroidViewModel(application
     private fun getRequestBody(): RegisterNetwork {
         val requestBodyProfile = UserProfile(
             shopName = "${this.shopName.get()}".trimStart().trim(),
-            taxIdentificationNumber = "${this.mobileNumber.get()}".trimStart().trim(),
+            email = "${this.mobileNumber.get()}".trimStart().trim(),
             businessIdentifier = BusinessIdentifierType(
-                GSTIN = BusinessIdentifier("${this.gstNo.get()}".trimStart().trim()),
-                PAN = BusinessIdentifier("${this.panCard.get()}".trimStart().trim())
+                GSTIN = BusinessIdentifier("${this.gstNo.get()}".trimStart().trim(), null),
+                PAN = BusinessIdentifier("${this.panCard.get()}".trimStart().trim(), null)
             ),
-            influencerCategory = this.influencerCategory.trimStart().trim()
+            influencerCategory = this.influencerCategory.trimStart().trim(),
+            dob = null
         )
         return RegisterNetwork(
             profile = requestBodyProfile,
-            username = "${this.fullName.get()}".trimStart().trim(),
-            location = ILocation(
+            name = "${this.fullName.get()}".trimStart().trim(),
+            address = ILocation(
                 state = "${this.state.get()}",
                 city = "${this.city.get()}",
                 pincode = this.pincode.get()!!,
+                country = "${this.country.get()}",
                 address = IAddress(
                     line1 = "${this.address.get()}".trimStart().trim(),
+                    line2 = null,
                     block = "${this.block.get()}".trimStart()
                         .trim(),
                     road = "${this.road.get()}".trimStart()
@@ -212,9 +215,9 @@ class RegisterViewModel(application: Application) : AndroidViewModel(application
                         .trim()
                 )
             ),
-            referrer = Referral(
-                appRefereeId = "${this.referralCode.get()}".trim(),
-                appRefererBrand = "akzo-painter"
+            referral = Referral(
+                code = "${this.referralCode.get()}".trim(),
+                client = "akzo-painter"
             )
         )
     }
@@ -275,17 +278,17 @@ class RegisterViewModel(application: Application) : AndroidViewModel(application
         coroutineScope.launch {
             try {
                 val response =
-                    RegisterApi.getRegsiterService()
+                    RegisterApi.registerApi(getApplication())
                         .fetchCityState(pincode = "${this@RegisterViewModel.pincode.get()}").await()
                 if (response.isSuccessful) {
                     // Only the first result and its first post office are used to fill city and
                     // state.
-                    val status = response.body()?.get(0)?.status
+                    val status = response.body()?.get(0)?.Status
                     if (status == "Success") {
-                        this@RegisterViewModel.city.set(response.body()?.get(0)?.postOffice?.get(
+                        this@RegisterViewModel.city.set(response.body()?.get(0)?.PostOffice?.get(
                             0
-                        )?.district)
-                        this@RegisterViewModel.state.set(response.body()?.get(0)?.postOffice?.get(0)?.state)
+                        )?.District)
+                        this@RegisterViewModel.state.set(response.body()?.get(0)?.PostOffice?.get(0)?.State)
                     } else {
                         // Clearing both fields keeps a city and state from an earlier pincode from
                         // staying next to a pincode that did not resolve.

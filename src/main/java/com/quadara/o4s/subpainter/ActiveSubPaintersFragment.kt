@@ -137,7 +137,7 @@ class ActiveSubPaintersFragment() : BaseFragment<FragmentActiveSubpainterBinding
                         findNavController().navigateUp()
                     }
                     findNavController().navigate(
-                        ActiveSubPaintersFragmentDirections.actionActiveSubPaintersFragmentToAddSubPainterDialogFragment(
+                        ManageSubPainterFragmentDirections.actionActiveSubPaintersFragmentToAddSubPainterDialogFragment(
                            this
                         )
                     )
@@ -153,7 +153,7 @@ class ActiveSubPaintersFragment() : BaseFragment<FragmentActiveSubpainterBinding
                         }
 
                         findNavController().navigate(
-                            ActiveSubPaintersFragmentDirections.actionActiveSubPaintersFragmentToDeactivateSubPainterDialogFragment(
+                            ManageSubPainterFragmentDirections.actionActiveSubPaintersFragmentToDeactivateSubPainterDialogFragment(
                                this,
                                 SubPainterStatusRequest(
                                     "DEACTIVATE",
@@ -221,7 +221,7 @@ class ActiveSubPaintersFragment() : BaseFragment<FragmentActiveSubpainterBinding
                 findNavController().navigateUp()
             }
             findNavController().navigate(
-                ActiveSubPaintersFragmentDirections.actionActiveSubPaintersFragmentToErrorDialog(
+                ManageSubPainterFragmentDirections.actionActiveSubPaintersFragmentToErrorDialog(
                     getString(R.string.sub_painter_onboarding),
                     error
                 )
@@ -247,7 +247,7 @@ class ActiveSubPaintersFragment() : BaseFragment<FragmentActiveSubpainterBinding
                 findNavController().navigateUp()
             }
             findNavController().navigate(
-                ActiveSubPaintersFragmentDirections.actionActiveSubPaintersFragmentToErrorDialog(
+                ManageSubPainterFragmentDirections.actionActiveSubPaintersFragmentToErrorDialog(
                     getString(R.string.sub_painter_onboarding),
                     error
                 )
@@ -270,6 +270,9 @@ class ActiveSubPaintersFragment() : BaseFragment<FragmentActiveSubpainterBinding
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeInt(pageNumber)
+        dest.writeInt(pageSize)
+        dest.writeInt(updatedPageNumber)
     }
 
     companion object CREATOR : Parcelable.Creator<ActiveSubPaintersFragment> {

@@ -131,7 +131,7 @@ class DeactivatedSubPaintersFragment() : BaseFragment<FragmentDeactiveSubpainter
                 }
                 val subPainterRequest = SubPainterStatusRequest("ACTIVATE", activateSubPainterList)
                 findNavController().navigate(
-                    DeactivatedSubPaintersFragmentDirections.actionDeactiveSubPaintersFragmentToActivatePainterDialogFragment(
+                    ManageSubPainterFragmentDirections.actionDeactiveSubPaintersFragmentToActivatePainterDialogFragment(
                         this,
                         subPainterRequest
                     )
@@ -200,7 +200,7 @@ class DeactivatedSubPaintersFragment() : BaseFragment<FragmentDeactiveSubpainter
                 findNavController().navigateUp()
             }
             findNavController().navigate(
-                DeactivatedSubPaintersFragmentDirections.actionDeactiveSubPaintersFragmentToErrorDialog(
+                ManageSubPainterFragmentDirections.actionDeactiveSubPaintersFragmentToErrorDialog(
                     resources.getString(R.string.sub_painter_onboarding), error
                 )
             )

@@ -223,7 +223,10 @@ class PainterSearchFragment() : BaseFragment<FragmentSearchPainterBinding, Paint
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-
+        parcel.writeString(mSearchParam)
+        parcel.writeInt(pageNumber)
+        parcel.writeInt(pageSize)
+        parcel.writeInt(updatedPageNumber)
     }
 
     override fun describeContents(): Int {

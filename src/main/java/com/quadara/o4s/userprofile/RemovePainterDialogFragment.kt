@@ -36,7 +36,7 @@ internal class RemovePainterDialogFragment @SuppressLint("ValidFragment") constr
     private fun fetchArguments() {
         val bundle = arguments
         if (bundle != null) {
-            viewModel.nativeId = bundle.getString("nativeId")!!
+            viewModel.setNativeId(bundle.getString("nativeId")!!)
         }
     }
 

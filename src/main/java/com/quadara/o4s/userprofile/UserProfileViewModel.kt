@@ -62,7 +62,7 @@ class UserProfileViewModel(application: Application): BaseViewModel(application)
     private val _headPainterMobileNo = MutableLiveData<String>()
     val headPainterMobileNo : LiveData<String> get() = _headPainterMobileNo
 
-    private val _copyPainterPIN = MutableLiveData<Boolean>()
+    private val _copyPainterPIN = SingleLiveEvent<Boolean>()
     val copyPainterPIN : LiveData<Boolean> get() = _copyPainterPIN
 
     private val _userIdentity = MutableLiveData<String>()
@@ -77,7 +77,7 @@ class UserProfileViewModel(application: Application): BaseViewModel(application)
     private val _showProgressBar = MutableLiveData<Boolean>()
     val showProgressBar : LiveData<Boolean> get() = _showProgressBar
 
-    private val _showRemovePainterPopup = MutableLiveData<Boolean>()
+    private val _showRemovePainterPopup = SingleLiveEvent<Boolean>()
     val showRemovePainterPopup : LiveData<Boolean> get() = _showRemovePainterPopup
 
     private val _showToastMsg = MutableLiveData<String>()
@@ -106,10 +106,10 @@ class UserProfileViewModel(application: Application): BaseViewModel(application)
     private val _openChatSupport = SingleLiveEvent<Boolean>()
     val openChatSupport : LiveData<Boolean> get() = _openChatSupport
 
-    private val _onPhoneNoClick = MutableLiveData<Boolean>(false)
+    private val _onPhoneNoClick = SingleLiveEvent<Boolean>()
     val onPhoneNoClick : LiveData<Boolean> get() = _onPhoneNoClick
 
-    private val _openPersonalisationScreen = MutableLiveData<Boolean>(false)
+    private val _openPersonalisationScreen = SingleLiveEvent<Boolean>()
     val openPersonalisationScreen : LiveData<Boolean> get() = _openPersonalisationScreen
 
     private val _icons = MutableLiveData<String>()

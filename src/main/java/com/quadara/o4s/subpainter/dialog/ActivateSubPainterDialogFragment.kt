@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.quadara.o4s.commons.setCustomClickListener
 import com.quadara.o4s.subpainter.callbacks.SubPainterStatusUpdateCallback
 import com.quadara.o4s.subpainter.databinding.DialogActivateSubPainterBinding

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.quadara.o4s.commons.setCustomClickListener
 import com.quadara.o4s.subpainter.callbacks.SubPainterStatusUpdateCallback
 import com.quadara.o4s.subpainter.databinding.DialogDeactivateSubPainterBinding

@@ -30,7 +30,7 @@ interface SubPainterService {
     fun getAllHands(
         @QueryMap queryMap: Map<String, String>,
         @Query("activeStatusFilter") activeStatusFilter: String,
-        @Query("nameKeyword") nameKeyword: String
+        @Query("nameKeyword") nameKeyword: String?
     ): Deferred<Response<GetAllHandsResponse>>
 
     @POST("/akzo/hand/status")

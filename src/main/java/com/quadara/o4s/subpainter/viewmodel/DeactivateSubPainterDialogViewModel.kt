@@ -36,7 +36,7 @@ class DeactivateSubPainterDialogViewModel(application: Application) : BaseViewMo
     val showError: LiveData<String>
         get() = _showError
 
-    private val _partialSuccessError = SingleLiveEvent<Boolean>()
+    private val _partialSuccessError = MutableLiveData(false)
     val partialSuccessError: LiveData<Boolean>
         get() = _partialSuccessError
 

@@ -27,8 +27,8 @@ class ManageSubPainterViewModel(application: Application) : BaseViewModel(applic
     private val _navigateToNextScreen = SingleLiveEvent<Int?>()
     val navigateToNextScreen: LiveData<Int?> get() = _navigateToNextScreen
 
-    private val _openActivateSubPainterDialog = SingleLiveEvent<Boolean?>()
-    val openActivateSubPainterDialog: LiveData<Boolean?> get() = _openActivateSubPainterDialog
+    private val _openActivateSubPainterDialog = SingleLiveEvent<Boolean>()
+    val openActivateSubPainterDialog: LiveData<Boolean> get() = _openActivateSubPainterDialog
 
     private val _activeHandsCount = SingleLiveEvent<Int?>()
     val activeHandsCount: LiveData<Int?> get() = _activeHandsCount
@@ -43,11 +43,11 @@ class ManageSubPainterViewModel(application: Application) : BaseViewModel(applic
      * Plain MutableLiveData keeps its last value, so a newly attached observer receives true
      * again. The SingleLiveEvent fields are used for the other one-shot signals.
      */
-    private val _backPress = MutableLiveData<Boolean?>()
-    val backPress: LiveData<Boolean?> get() = _backPress
+    private val _backPress = MutableLiveData<Boolean>()
+    val backPress: LiveData<Boolean> get() = _backPress
 
-    private val _openSearchScreen = SingleLiveEvent<Boolean?>()
-    val openSearchScreen: LiveData<Boolean?> get() = _openSearchScreen
+    private val _openSearchScreen = SingleLiveEvent<Boolean>()
+    val openSearchScreen: LiveData<Boolean> get() = _openSearchScreen
 
     private val _activeSelectAllCheck = MutableLiveData(false)
     val activeSelectAllCheck: LiveData<Boolean> get() = _activeSelectAllCheck
@@ -55,11 +55,11 @@ class ManageSubPainterViewModel(application: Application) : BaseViewModel(applic
     private val _deActiveSelectAllCheck = MutableLiveData(false)
     val deActiveSelectAllCheck: LiveData<Boolean> get() = _deActiveSelectAllCheck
 
-    private val _deactivatedHandsAdapterData = SingleLiveEvent<List<Hand>?>()
-    val deactivatedHandsAdapterData: LiveData<List<Hand>?> get() = _deactivatedHandsAdapterData
+    private val _deactivatedHandsAdapterData = SingleLiveEvent<List<Hand>>()
+    val deactivatedHandsAdapterData: LiveData<List<Hand>> get() = _deactivatedHandsAdapterData
 
-    private val _activatedHandsAdapterData = SingleLiveEvent<List<Hand>?>()
-    val activatedHandsAdapterData: LiveData<List<Hand>?> get() = _activatedHandsAdapterData
+    private val _activatedHandsAdapterData = SingleLiveEvent<List<Hand>>()
+    val activatedHandsAdapterData: LiveData<List<Hand>> get() = _activatedHandsAdapterData
 
     var hasMoreActiveHands = true
     var hasMoreDeActiveHands = true

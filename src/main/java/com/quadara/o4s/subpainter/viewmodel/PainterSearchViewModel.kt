@@ -35,8 +35,8 @@ class PainterSearchViewModel(application: Application) : BaseViewModel(applicati
     val showProgressBar: LiveData<Boolean>
         get() = _showProgressBar
 
-    private val _adapterData = MutableLiveData<List<Hand>?>()
-    val adapterData: LiveData<List<Hand>?>
+    private val _adapterData = MutableLiveData<List<Hand>>()
+    val adapterData: LiveData<List<Hand>>
         get() = _adapterData
 
 

@@ -1,0 +1,94 @@
+package com.quadara.o4s.subpainter.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.quadara.o4s.subpainter.R;
+import com.quadara.o4s.subpainter.adapter.AdapterClickListener;
+import com.quadara.o4s.subpainter.data.Hand;
+
+/**
+ * Base binding for R.layout.item_active_subpainter, one row of the active sub-painter list.
+ */
+public abstract class ItemActiveSubpainterBinding extends ViewDataBinding {
+  @NonNull
+  public final CheckBox checkBox;
+
+  @Bindable
+  protected Hand mItem;
+
+  @Bindable
+  protected Integer mPosition;
+
+  @Bindable
+  protected AdapterClickListener mClickListener;
+
+  protected ItemActiveSubpainterBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CheckBox checkBox) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.checkBox = checkBox;
+  }
+
+  public abstract void setItem(@Nullable Hand item);
+
+  @Nullable
+  public Hand getItem() {
+    return mItem;
+  }
+
+  public abstract void setPosition(@Nullable Integer position);
+
+  @Nullable
+  public Integer getPosition() {
+    return mPosition;
+  }
+
+  public abstract void setClickListener(@Nullable AdapterClickListener clickListener);
+
+  @Nullable
+  public AdapterClickListener getClickListener() {
+    return mClickListener;
+  }
+
+  @NonNull
+  public static ItemActiveSubpainterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemActiveSubpainterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemActiveSubpainterBinding>inflateInternal(inflater, R.layout.item_active_subpainter, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemActiveSubpainterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemActiveSubpainterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemActiveSubpainterBinding>inflateInternal(inflater, R.layout.item_active_subpainter, null, false, component);
+  }
+
+  public static ItemActiveSubpainterBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemActiveSubpainterBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemActiveSubpainterBinding)bind(component, view, R.layout.item_active_subpainter);
+  }
+}

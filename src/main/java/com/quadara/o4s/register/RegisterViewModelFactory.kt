@@ -10,7 +10,7 @@ class RegisterViewModelFactory(private val application: Application): ViewModelP
      * Only RegisterViewModel or a supertype of it is accepted, which makes the unchecked cast
      * hold; any other class throws.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(RegisterViewModel::class.java))
             return RegisterViewModel(application) as T
         throw IllegalArgumentException("unKnown ViewModel Class")

@@ -26,7 +26,7 @@ class DeactivatedSubPaintersFragment() : BaseFragment<FragmentDeactiveSubpainter
 
     private lateinit var adapter: DeActiveSubPaintersAdapter
     private lateinit var binding: FragmentDeactiveSubpainterBinding
-    lateinit var viewModel: ManageSubPainterViewModel
+    private lateinit var viewModel: ManageSubPainterViewModel
     private lateinit var activateSubPainterList: MutableList<String>
     private lateinit var allHandsList: MutableList<Hand>
     private var page = 1

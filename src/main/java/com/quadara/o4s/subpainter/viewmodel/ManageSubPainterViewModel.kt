@@ -101,10 +101,10 @@ class ManageSubPainterViewModel(application: Application) : BaseViewModel(applic
                     autoLogout()
                 }
                 is ResultWrapper.Success -> {
-                    _activatedHandsAdapterData.value = result.value.body()?.data?.list
-                    // This is the size of the returned page, not a total across pages, and it is
-                    // null when the body or list is absent.
-                    _activeHandsCount.value = result.value.body()?.data?.list?.size
+                    // Later pages are appended to the rows already shown; page 1 starts over.
+                    _activatedHandsAdapterData.value = (if (page > 1) _activatedHandsAdapterData.value.orEmpty() else emptyList()) + result.value.body()?.data?.list.orEmpty()
+                    // The total across pages; null when the body is absent.
+                    _activeHandsCount.value = result.value.body()?.data?.length
                     hasMoreActiveHands = result.value.body()?.data?.hasMore!!
                 }
             }
@@ -125,8 +125,8 @@ class ManageSubPainterViewModel(application: Application) : BaseViewModel(applic
                     autoLogout()
                 }
                 is ResultWrapper.Success -> {
-                    _deactivatedHandsAdapterData.value = result.value.body()?.data?.list
-                    _deActiveHandsCount.value = result.value.body()?.data?.list?.size
+                    _deactivatedHandsAdapterData.value = (if (page > 1) _deactivatedHandsAdapterData.value.orEmpty() else emptyList()) + result.value.body()?.data?.list.orEmpty()
+                    _deActiveHandsCount.value = result.value.body()?.data?.length
                     hasMoreDeActiveHands = result.value.body()?.data?.hasMore!!
                 }
             }

@@ -62,9 +62,8 @@ class PainterSearchViewModel(application: Application) : BaseViewModel(applicati
                     showInternetError()
                 }
                 is ResultWrapper.Success -> {
-                    // Replaces the list rather than appending this page; it becomes null if the
-                    // body or data is missing.
-                    _adapterData.value = getAllHandsApi.value.body()?.data?.list
+                    // Later pages are appended to the rows already shown; page 1 starts over.
+                    _adapterData.value = (if (page > 1) _adapterData.value.orEmpty() else emptyList()) + getAllHandsApi.value.body()?.data?.list.orEmpty()
                     hasMoreData = getAllHandsApi.value.body()?.data?.hasMore!!
                 }
                 is ResultWrapper.GenericError -> {

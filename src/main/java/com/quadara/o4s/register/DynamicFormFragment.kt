@@ -779,7 +779,7 @@ class DynamicFormFragment : Fragment() {
 
                         populateFields(
                             "GSTIN",
-                            gstObj?.optString("value").toString()
+                            gstObj?.optString("value").orEmpty()
                         )
 
 
@@ -792,7 +792,7 @@ class DynamicFormFragment : Fragment() {
                         )
                         populateFields(
                             "PAN",
-                            panObj?.optString("value").toString(),
+                            panObj?.optString("value").orEmpty(),
                             bObj.optJSONObject(
                                 "PAN"
                             )
@@ -809,7 +809,7 @@ class DynamicFormFragment : Fragment() {
 
                         populateFields(
                             "AADHAAR",
-                            aadhaarObj?.optString("value").toString()
+                            aadhaarObj?.optString("value").orEmpty()
                         )
                     } catch (_: Exception) {
                     }

@@ -473,7 +473,7 @@ class DynamicFormViewModel(application: Application) : AndroidViewModel(applicat
             val panCard = getUserPanCardStatus(getApplication())
             // This can only set true. A stored false or a thrown exception leaves the current
             // value unchanged.
-            if (panCard?.verified != null) panCard.verified?.let { if (it) _panVerified.value = true }
+            if (panCard.verified != null) panCard.verified?.let { if (it) _panVerified.value = true }
         } catch (e: Exception) {
             e.message
         }

@@ -7,5 +7,9 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.quadara.o4s.commons.DataBinderMapperImpl());
+    addMapper(new com.quadara.o4s.register.DataBinderMapperImpl());
+    addMapper(new com.quadara.o4s.userprofile.DataBinderMapperImpl());
+    addMapper(new com.quadara.o4s.userTier.DataBinderMapperImpl());
+    addMapper(new com.quadara.o4s.subpainter.DataBinderMapperImpl());
   }
 }

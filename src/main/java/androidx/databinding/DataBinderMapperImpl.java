@@ -6,7 +6,10 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new com.quadara.o4s.commons.DataBinderMapperImpl());
+    addMapper(new com.quadara.o4s.language.DataBinderMapperImpl());
+    addMapper(new com.quadara.o4s.login.DataBinderMapperImpl());
+    addMapper(new com.quadara.o4s.pinsecurity.DataBinderMapperImpl());
+    addMapper(new com.quadara.o4s.forceupdate.DataBinderMapperImpl());
     addMapper(new com.quadara.o4s.register.DataBinderMapperImpl());
     addMapper(new com.quadara.o4s.userprofile.DataBinderMapperImpl());
     addMapper(new com.quadara.o4s.userTier.DataBinderMapperImpl());

@@ -1,5 +1,6 @@
 package com.quadara.o4s.register
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.Button
@@ -16,11 +17,12 @@ import com.google.android.material.textfield.TextInputLayout
 import com.quadara.o4s.TestApp
 import com.quadara.o4s.actions.Actions
 import com.quadara.o4s.commons.utils.getUser
-import com.quadara.o4s.commons.utils.saveUser
+import com.quadara.o4s.userprofile.UserProfileActivity
 import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -109,6 +111,37 @@ class RegisterActivityTest {
         assertEquals("Meena Shah", user.getString("name"))
         assertEquals("PAINTER", user.getJSONObject("profile").getString("influencerCategory"))
         assertEquals("Pune", user.getJSONObject("address").getString("city"))
+    }
+
+    @Test
+    fun profileUpdateIsPrefilledAndSaved() {
+        TestApp.loggedIn(backend, "+919876543210")
+        val profile = ActivityScenario.launch<UserProfileActivity>(Actions.openUserProfileIntent(TestApp.context))
+        lateinit var details: Intent
+        profile.onActivity { p ->
+            until { getUser(TestApp.context)!!.isNotEmpty() }
+            p.findViewById<View>(com.quadara.o4s.userprofile.R.id.cardViewDetails).performClick()
+            details = TestApp.nextStarted()!!
+        }
+        ActivityScenario.launch<RegisterActivity>(details).onActivity { activity = it }
+        until { field<EditText>("name").text.toString() == "Ravi Kumar" }
+        assertEquals(activity.getString(R.string.save), activity.findViewById<Button>(R.id.button2).text.toString())
+        assertEquals("ravi@mail.example", field<EditText>("email").text.toString())
+        assertEquals("Painter", field<Spinner>("influencercategory").selectedItem)
+        assertEquals("ABCPK1234F", form().findViewById<EditText>(R.id.panEditText).text.toString())
+        assertFalse(form().findViewById<EditText>(R.id.panEditText).isEnabled)
+        until { address(R.id.etDistrict).text.toString() == "Pune" }
+        assertEquals("12 MG Road", address(R.id.editText5).text.toString())
+
+        type("shopname", "Ravi Paints and Hardware")
+        submit()
+        dialog<RegistrationSuccessfulDialog>().requireView().findViewById<Button>(R.id.btnDone).performClick()
+        idle()
+        assertTrue(activity.isFinishing)
+        assertNull(TestApp.nextStarted())
+        val user = JSONObject(getUser(TestApp.context)!!)
+        assertEquals("Ravi Paints and Hardware", user.getJSONObject("profile").getString("shopName"))
+        assertEquals("ABCPK1234F", user.getJSONObject("profile").getJSONObject("businessIdentifier").getJSONObject("PAN").getString("value"))
     }
 
     @Test

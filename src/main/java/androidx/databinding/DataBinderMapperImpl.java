@@ -10,5 +10,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.quadara.o4s.login.DataBinderMapperImpl());
     addMapper(new com.quadara.o4s.pinsecurity.DataBinderMapperImpl());
     addMapper(new com.quadara.o4s.forceupdate.DataBinderMapperImpl());
+    addMapper(new com.quadara.o4s.register.DataBinderMapperImpl());
+    addMapper(new com.quadara.o4s.userprofile.DataBinderMapperImpl());
+    addMapper(new com.quadara.o4s.userTier.DataBinderMapperImpl());
+    addMapper(new com.quadara.o4s.subpainter.DataBinderMapperImpl());
   }
 }

@@ -27,8 +27,8 @@ class ManageSubPainterViewModel(application: Application) : BaseViewModel(applic
     private val _navigateToNextScreen = SingleLiveEvent<Int?>()
     val navigateToNextScreen: LiveData<Int?> get() = _navigateToNextScreen
 
-    private val _openActivateSubPainterDialog = SingleLiveEvent<Boolean?>()
-    val openActivateSubPainterDialog: LiveData<Boolean?> get() = _openActivateSubPainterDialog
+    private val _openActivateSubPainterDialog = SingleLiveEvent<Boolean>()
+    val openActivateSubPainterDialog: LiveData<Boolean> get() = _openActivateSubPainterDialog
 
     private val _activeHandsCount = SingleLiveEvent<Int?>()
     val activeHandsCount: LiveData<Int?> get() = _activeHandsCount
@@ -43,11 +43,11 @@ class ManageSubPainterViewModel(application: Application) : BaseViewModel(applic
      * Plain MutableLiveData keeps its last value, so a newly attached observer receives true
      * again. The SingleLiveEvent fields are used for the other one-shot signals.
      */
-    private val _backPress = MutableLiveData<Boolean?>()
-    val backPress: LiveData<Boolean?> get() = _backPress
+    private val _backPress = MutableLiveData<Boolean>()
+    val backPress: LiveData<Boolean> get() = _backPress
 
-    private val _openSearchScreen = SingleLiveEvent<Boolean?>()
-    val openSearchScreen: LiveData<Boolean?> get() = _openSearchScreen
+    private val _openSearchScreen = SingleLiveEvent<Boolean>()
+    val openSearchScreen: LiveData<Boolean> get() = _openSearchScreen
 
     private val _activeSelectAllCheck = MutableLiveData(false)
     val activeSelectAllCheck: LiveData<Boolean> get() = _activeSelectAllCheck
@@ -55,11 +55,11 @@ class ManageSubPainterViewModel(application: Application) : BaseViewModel(applic
     private val _deActiveSelectAllCheck = MutableLiveData(false)
     val deActiveSelectAllCheck: LiveData<Boolean> get() = _deActiveSelectAllCheck
 
-    private val _deactivatedHandsAdapterData = SingleLiveEvent<List<Hand>?>()
-    val deactivatedHandsAdapterData: LiveData<List<Hand>?> get() = _deactivatedHandsAdapterData
+    private val _deactivatedHandsAdapterData = SingleLiveEvent<List<Hand>>()
+    val deactivatedHandsAdapterData: LiveData<List<Hand>> get() = _deactivatedHandsAdapterData
 
-    private val _activatedHandsAdapterData = SingleLiveEvent<List<Hand>?>()
-    val activatedHandsAdapterData: LiveData<List<Hand>?> get() = _activatedHandsAdapterData
+    private val _activatedHandsAdapterData = SingleLiveEvent<List<Hand>>()
+    val activatedHandsAdapterData: LiveData<List<Hand>> get() = _activatedHandsAdapterData
 
     var hasMoreActiveHands = true
     var hasMoreDeActiveHands = true
@@ -101,10 +101,10 @@ class ManageSubPainterViewModel(application: Application) : BaseViewModel(applic
                     autoLogout()
                 }
                 is ResultWrapper.Success -> {
-                    _activatedHandsAdapterData.value = result.value.body()?.data?.list
-                    // This is the size of the returned page, not a total across pages, and it is
-                    // null when the body or list is absent.
-                    _activeHandsCount.value = result.value.body()?.data?.list?.size
+                    // Later pages are appended to the rows already shown; page 1 starts over.
+                    _activatedHandsAdapterData.value = (if (page > 1) _activatedHandsAdapterData.value.orEmpty() else emptyList()) + result.value.body()?.data?.list.orEmpty()
+                    // The total across pages; null when the body is absent.
+                    _activeHandsCount.value = result.value.body()?.data?.length
                     hasMoreActiveHands = result.value.body()?.data?.hasMore!!
                 }
             }
@@ -125,8 +125,8 @@ class ManageSubPainterViewModel(application: Application) : BaseViewModel(applic
                     autoLogout()
                 }
                 is ResultWrapper.Success -> {
-                    _deactivatedHandsAdapterData.value = result.value.body()?.data?.list
-                    _deActiveHandsCount.value = result.value.body()?.data?.list?.size
+                    _deactivatedHandsAdapterData.value = (if (page > 1) _deactivatedHandsAdapterData.value.orEmpty() else emptyList()) + result.value.body()?.data?.list.orEmpty()
+                    _deActiveHandsCount.value = result.value.body()?.data?.length
                     hasMoreDeActiveHands = result.value.body()?.data?.hasMore!!
                 }
             }

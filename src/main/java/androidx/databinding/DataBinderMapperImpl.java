@@ -9,5 +9,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.quadara.o4s.language.DataBinderMapperImpl());
     addMapper(new com.quadara.o4s.login.DataBinderMapperImpl());
     addMapper(new com.quadara.o4s.pinsecurity.DataBinderMapperImpl());
+    addMapper(new com.quadara.o4s.notification.DataBinderMapperImpl());
+    addMapper(new com.quadara.o4s.stories.DataBinderMapperImpl());
+    addMapper(new com.quadara.o4s.support.DataBinderMapperImpl());
+    addMapper(new com.quadara.o4s.videos.DataBinderMapperImpl());
   }
 }

@@ -100,9 +100,9 @@ class NotificationListTest {
 
         val downloads = shadowOf(activity.getSystemService(DownloadManager::class.java))
         assertEquals(1, downloads.requestCount)
-        assertEquals("https://cdn.example/files/voucher-guide.pdf", shadowOf(downloads.getRequest(1)).uri.toString())
+        assertEquals("https://cdn.example/files/voucher-guide.pdf", shadowOf(downloads.getRequest(0)).uri.toString())
         activity.sendBroadcast(
-            Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 1L)
+            Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L)
         )
         TestApp.waitUntil { ShadowToast.getTextOfLatestToast() == "Download Completed" }
     }

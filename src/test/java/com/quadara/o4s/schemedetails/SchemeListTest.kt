@@ -1,5 +1,6 @@
 package com.quadara.o4s.schemedetails
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -34,12 +35,67 @@ class SchemeListTest {
         open().use { sc ->
             sc.onActivity { a ->
                 val list = a.findViewById<RecyclerView>(R.id.schemeListRecyclerView)
-                TestApp.waitUntil { list.adapter!!.itemCount == 2 }
+                TestApp.waitUntil { list.adapter!!.itemCount == 2 && a.findViewById<TextView>(R.id.tvTotalScans).text.isNotEmpty() }
                 settle()
                 val shown = texts(list)
                 assertTrue(shown.toString(), shown.contains("Summer Painter Rewards") && shown.contains("Monsoon Shield"))
                 assertEquals("All schemes", a.findViewById<TextView>(R.id.schemeText).text.toString())
+                assertEquals(View.VISIBLE, a.findViewById<View>(R.id.cvTotalPoints).visibility)
                 assertTrue(current(a) is SchemeListFragment)
+
+                a.findViewById<View>(R.id.cvRedeemtionHistory).performClick()
+                assertEquals("com.quadara.o4s.redemptionhistory.open", TestApp.nextStarted()!!.action)
+            }
+        }
+    }
+
+    @Test
+    fun filtersActiveExpiredAndAll() {
+        signedIn(backend, "+919876543210")
+        open().use { sc ->
+            sc.onActivity { a ->
+                val list = a.findViewById<RecyclerView>(R.id.schemeListRecyclerView)
+                TestApp.waitUntil { list.adapter!!.itemCount == 2 }
+                fun filter(choice: Int) {
+                    a.findViewById<View>(R.id.ivFilter).performClick()
+                    settle()
+                    val sheet = shown<SchemeFiltersFragment>(a)!!.requireView()
+                    sheet.findViewById<View>(choice).performClick()
+                    sheet.findViewById<View>(R.id.applyButton).performClick()
+                    settle()
+                }
+                filter(R.id.rbExpiredScheme)
+                TestApp.waitUntil { list.adapter!!.itemCount == 1 }
+                settle()
+                assertTrue(texts(list).contains("Monsoon Shield") && !texts(list).contains("Summer Painter Rewards"))
+                assertEquals("Expired schemes", a.findViewById<TextView>(R.id.schemeText).text.toString())
+                assertEquals("EXPIRED", TestApp.prefs.getString("appliedPointSource", null))
+
+                filter(R.id.reset)
+                TestApp.waitUntil { list.adapter!!.itemCount == 2 }
+                assertEquals("All schemes", a.findViewById<TextView>(R.id.schemeText).text.toString())
+                assertEquals("", TestApp.prefs.getString("appliedPointSource", null))
+            }
+        }
+    }
+
+    @Test
+    fun anEmptyPageAndAnUnreachableServerShowTheirStates() {
+        signedIn(backend, "+84912345678")
+        open().use { sc ->
+            sc.onActivity { a ->
+                val list = a.findViewById<RecyclerView>(R.id.schemeListRecyclerView)
+                TestApp.waitUntil { list.adapter!!.itemCount == 1 }
+                (current(a) as SchemeListFragment).applyFilter("EXPIRED")
+                TestApp.waitUntil { a.findViewById<View>(R.id.errorImage).visibility == View.VISIBLE }
+                assertEquals(0, list.adapter!!.itemCount)
+            }
+        }
+        TestApp.prefs.edit().putString("custom_base_url", "http://127.0.0.1:1/").commit()
+        open().use { sc ->
+            sc.onActivity { a ->
+                TestApp.waitUntil { a.findViewById<View>(R.id.errorImage).visibility == View.VISIBLE }
+                assertTrue(texts(a.findViewById<View>(R.id.errorImage).parent as View).contains(a.getString(com.quadara.o4s.commons.R.string.network_error)))
             }
         }
     }

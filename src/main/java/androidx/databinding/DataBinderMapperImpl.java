@@ -14,5 +14,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.quadara.o4s.stories.DataBinderMapperImpl());
     addMapper(new com.quadara.o4s.support.DataBinderMapperImpl());
     addMapper(new com.quadara.o4s.videos.DataBinderMapperImpl());
+    addMapper(new com.quadara.o4s.commons.DataBinderMapperImpl());
+    addMapper(new com.quadara.o4s.schemedetails.DataBinderMapperImpl());
   }
 }

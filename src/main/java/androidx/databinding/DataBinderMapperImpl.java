@@ -16,5 +16,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.quadara.o4s.videos.DataBinderMapperImpl());
     addMapper(new com.quadara.o4s.commons.DataBinderMapperImpl());
     addMapper(new com.quadara.o4s.schemedetails.DataBinderMapperImpl());
+    addMapper(new com.quadara.o4s.register.DataBinderMapperImpl());
+    addMapper(new com.quadara.o4s.userprofile.DataBinderMapperImpl());
+    addMapper(new com.quadara.o4s.userTier.DataBinderMapperImpl());
+    addMapper(new com.quadara.o4s.subpainter.DataBinderMapperImpl());
   }
 }

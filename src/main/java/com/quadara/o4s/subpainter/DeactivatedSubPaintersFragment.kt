@@ -26,7 +26,7 @@ class DeactivatedSubPaintersFragment() : BaseFragment<FragmentDeactiveSubpainter
 
     private lateinit var adapter: DeActiveSubPaintersAdapter
     private lateinit var binding: FragmentDeactiveSubpainterBinding
-    lateinit var viewModel: ManageSubPainterViewModel
+    private lateinit var viewModel: ManageSubPainterViewModel
     private lateinit var activateSubPainterList: MutableList<String>
     private lateinit var allHandsList: MutableList<Hand>
     private var page = 1
@@ -131,7 +131,7 @@ class DeactivatedSubPaintersFragment() : BaseFragment<FragmentDeactiveSubpainter
                 }
                 val subPainterRequest = SubPainterStatusRequest("ACTIVATE", activateSubPainterList)
                 findNavController().navigate(
-                    DeactivatedSubPaintersFragmentDirections.actionDeactiveSubPaintersFragmentToActivatePainterDialogFragment(
+                    ManageSubPainterFragmentDirections.actionDeactiveSubPaintersFragmentToActivatePainterDialogFragment(
                         this,
                         subPainterRequest
                     )
@@ -200,7 +200,7 @@ class DeactivatedSubPaintersFragment() : BaseFragment<FragmentDeactiveSubpainter
                 findNavController().navigateUp()
             }
             findNavController().navigate(
-                DeactivatedSubPaintersFragmentDirections.actionDeactiveSubPaintersFragmentToErrorDialog(
+                ManageSubPainterFragmentDirections.actionDeactiveSubPaintersFragmentToErrorDialog(
                     resources.getString(R.string.sub_painter_onboarding), error
                 )
             )

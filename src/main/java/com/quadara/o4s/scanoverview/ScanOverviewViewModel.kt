@@ -104,7 +104,7 @@ class ScanOverviewViewModel (application: Application) : BaseViewModel(applicati
     private fun logScanSessionCompletedEvent(){
         val params = Bundle().apply {
             putString(FirebaseParameterType.INVALID_SCANS_PARAMETER.value, _inValidScans.value)
-            putString(FirebaseParameterType.VALID_SCANS_PARAMETER.value, _inValidScans.value)
+            putString(FirebaseParameterType.VALID_SCANS_PARAMETER.value, (_totalScans.value!!.toInt() - _inValidScans.value!!.toInt()).toString())
             putString(FirebaseParameterType.TOTAL_POINTS_PARAMETER.value, _totalPoints.value)
         }
 

@@ -165,7 +165,7 @@ class SelectCustomerDialogFragment(private val selectCustomerCallbacks: SelectCu
             mSelectedCustomerId = it._id
             mSelectedCustomerName = it.name
             alienId = it.alienId
-            viewModel.customerId = mSelectedCustomerId
+            viewModel.setCustomerId(mSelectedCustomerId)
             // This also runs the debounced search, filtering the list by the chosen alienId.
             binding.etSearchCustomer.setText(it.alienId)
         })

@@ -105,9 +105,9 @@ class ScannerFragment : Fragment(), ScannerCallbacks, ScanResultCallback, Select
                 // is recorded as a manual entry.
                 activity?.runOnUiThread {
                     if (code.isNotEmpty()) {
-                        viewModel.scannerName = ScannerType.COGNEX_SCANNER.value
+                        viewModel.setScannerName(ScannerType.COGNEX_SCANNER.value)
                     } else {
-                        viewModel.scannerName = ScannerType.MANUAL_ENTER.value
+                        viewModel.setScannerName(ScannerType.MANUAL_ENTER.value)
                     }
                     viewModel.actOnScanCode(code)
                 }
@@ -235,7 +235,7 @@ class ScannerFragment : Fragment(), ScannerCallbacks, ScanResultCallback, Select
         activity?.let {
             scanResultFragment.show(it.supportFragmentManager, scanResultFragment.tag)
         }
-        viewModel.scannerName = ScannerType.MANUAL_ENTER.value
+        viewModel.setScannerName(ScannerType.MANUAL_ENTER.value)
         if (retailerName != null){
             // The chosen retailer is recorded once per session, on the first scan only. alienId is
             // expected to be set whenever retailerName is.

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.DialogFragment
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import com.quadara.o4s.commons.utils.FirebaseEventType
 import com.quadara.o4s.commons.utils.FirebaseParameterType
 import com.quadara.o4s.commons.utils.Screen
@@ -34,7 +34,7 @@ class ScannerManualInputDialogFragment: DialogFragment() {
             // Scoped to the activity, so this dialog and the scanner screen share one ViewModel
             // instance.
             viewModel =
-                ViewModelProviders.of(requireActivity()).get(ScannerViewModel::class.java)
+                ViewModelProvider(requireActivity()).get(ScannerViewModel::class.java)
         }else{
             throw Exception(getString(R.string.invalid_activity))
         }
@@ -43,7 +43,7 @@ class ScannerManualInputDialogFragment: DialogFragment() {
             override fun onClick(view: View) {
                 // Blank input is neither sent nor logged, but the dialog still closes below.
                 if(binding.uidNumber.text.toString().length > 0){
-                    viewModel.actOnManualScanCode(binding.uidNumber.text.toString())
+                    viewModel.actOnScanCode(binding.uidNumber.text.toString())
                     logDetailedEvent(requireContext(), FirebaseEventType.DONE_UID_ENTERED_EVENT.value, Screen.SCANNER_SCREEN.value, "tapped", FirebaseParameterType.ITEM_ID_PARAMETER.value, binding.uidNumber.text.toString())
                 }
                 dialog?.dismiss()

@@ -161,10 +161,10 @@ class ScanResultViewModel(application: Application) :
      * !! throws.
      */
     private fun getScanInRequestBody(uid: String, batchId: String) =
-        ScanIn(codeIds = listOf(uid), meta = Meta(batchId), userType = "northwind-painter", userId = getStringFromPrefs(getApplication(), "customer_id")!!)
+        ScanIn(products = listOf(uid), meta = Meta(batchId), _client = "northwind-painter", retailerId = getStringFromPrefs(getApplication(), "customer_id")!!)
 
     private fun getScanInSalesRequestBody(uid: String, batchId: String) =
-        ScanInSales(codeIds = listOf(uid), meta = Meta(batchId), userType = "northwind-sales", userId = getStringFromPrefs(getApplication(), "customer_id")!!, painterId = getStringFromPrefs(getApplication(), "painter_id"))
+        ScanInSales(products = listOf(uid), meta = Meta(batchId), _client = "northwind-sales", retailerId = getStringFromPrefs(getApplication(), "customer_id")!!, painterId = getStringFromPrefs(getApplication(), "painter_id"))
 
     private fun logValidScanEvent(method: String, productId: String) {
         val bundle = Bundle()

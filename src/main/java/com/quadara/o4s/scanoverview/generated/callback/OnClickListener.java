@@ -1,0 +1,28 @@
+package com.quadara.o4s.scanoverview.generated.callback;
+
+import android.view.View;
+
+/**
+ * Forwards clicks to one shared Listener together with a fixed sourceId. This lets a single
+ * listener tell apart the views it serves.
+ */
+public final class OnClickListener implements android.view.View.OnClickListener {
+    final Listener mListener;
+
+    final int mSourceId;
+
+    public OnClickListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+
+    @Override
+    public void onClick(android.view.View callbackArg_0) {
+        mListener._internalCallbackOnClick(mSourceId, callbackArg_0);
+    }
+
+    public interface Listener {
+
+        void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0);
+    }
+}

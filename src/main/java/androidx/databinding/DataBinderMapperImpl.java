@@ -7,5 +7,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.quadara.o4s.commons.DataBinderMapperImpl());
+    addMapper(new com.quadara.o4s.scanner.DataBinderMapperImpl());
+    addMapper(new com.quadara.o4s.scanoverview.DataBinderMapperImpl());
   }
 }

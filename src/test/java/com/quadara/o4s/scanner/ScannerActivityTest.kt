@@ -21,6 +21,7 @@ import com.quadara.o4s.TestApp
 import com.quadara.o4s.actions.Actions
 import com.quadara.o4s.actions.ScanOverviewArgs
 import com.quadara.o4s.commons.db.SelectCustomerDatabase
+import com.quadara.o4s.commons.db.entity.SelectCustomerEntity
 import com.quadara.o4s.scanner.scan.ScannerActivity
 import com.quadara.o4s.scanner.scan.ScannerFragment
 import com.quadara.o4s.scanresult.scanResult.ScanResultFragment
@@ -277,6 +278,28 @@ class ScannerActivityTest {
         typeUid("")
         assertNull(dialog<ScanResultFragment>())
         assertEquals("1", view<TextView>(R.id.scanCount).text.toString())
+    }
+
+    @Test
+    fun aRecentRetailerSearchesByItsIdAndIsForgottenOnceUnknown() {
+        val dao = SelectCustomerDatabase.getCustomerDatabase(TestApp.context).selectCustomerDao()
+        dao.insertRetailer(SelectCustomerEntity("RT3", "Shree Colours", "RET-1003"))
+        dao.insertRetailer(SelectCustomerEntity("RT9", "Closed Store", "RET-9999"))
+        open()
+        val d = dialog<SelectCustomerDialogFragment>()!!
+        val recent = rows(d.requireView().findViewById(R.id.recentlySearchedRecyclerView))
+        TestApp.waitUntil { recent.adapter!!.itemCount == 2 }
+        assertEquals(View.VISIBLE, recent.visibility)
+        // newest first
+        assertEquals("Closed Store", texts(rows(recent).findViewHolderForAdapterPosition(0)!!.itemView).single())
+
+        rows(recent).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        TestApp.waitUntil { d.list().adapter!!.itemCount == 1 }
+        assertEquals("Shree Colours", d.requireView().findViewById<EditText>(R.id.etSearchCustomer).text.toString())
+
+        rows(recent).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        TestApp.waitUntil { d.list().adapter!!.itemCount == 0 }
+        assertEquals(listOf("RT3"), dao.getAllRetailers().map { it.id })
     }
 
     @Test

@@ -10,6 +10,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.quadara.o4s.login.DataBinderMapperImpl());
     addMapper(new com.quadara.o4s.pinsecurity.DataBinderMapperImpl());
     addMapper(new com.quadara.o4s.forceupdate.DataBinderMapperImpl());
+    addMapper(new com.quadara.o4s.home.DataBinderMapperImpl());
     addMapper(new com.quadara.o4s.notification.DataBinderMapperImpl());
     addMapper(new com.quadara.o4s.stories.DataBinderMapperImpl());
     addMapper(new com.quadara.o4s.support.DataBinderMapperImpl());
@@ -20,5 +21,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.quadara.o4s.userprofile.DataBinderMapperImpl());
     addMapper(new com.quadara.o4s.userTier.DataBinderMapperImpl());
     addMapper(new com.quadara.o4s.subpainter.DataBinderMapperImpl());
+    addMapper(new com.quadara.o4s.scanner.DataBinderMapperImpl());
+    addMapper(new com.quadara.o4s.scanoverview.DataBinderMapperImpl());
   }
 }

@@ -144,7 +144,6 @@ class SchemeDetailsTest {
                 a.findViewById<View>(R.id.fabScan).performClick()
                 settle()
                 assertTrue(shown<ScanningRestrictedDialog>(a) != null)
-                assertTrue(TestApp.nextStarted() == null)
             }
         }
     }

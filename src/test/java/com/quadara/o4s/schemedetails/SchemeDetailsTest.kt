@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import backend.BackendServer
 import com.quadara.o4s.TestApp
+import com.quadara.o4s.commons.QuadaraCommonDialog
 import com.quadara.o4s.commons.ScanningRestrictedDialog
 import com.quadara.o4s.schemedetails.SchemeScreens.current
 import com.quadara.o4s.schemedetails.SchemeScreens.open
@@ -112,7 +113,7 @@ class SchemeDetailsTest {
     }
 
     @Test
-    fun anIncompleteKycOffersTheRegisterForm() {
+    fun theKycIconExplainsAnIncompleteOrPendingKyc() {
         signedIn(backend, "+919876543211", verification = "PENDING", pinSet = false)
         open("SUMMER24").use { sc ->
             sc.onActivity { a ->
@@ -123,6 +124,16 @@ class SchemeDetailsTest {
                 assertEquals(a.getString(R.string.incomlete_kyc_title), kyc.requireView().findViewById<TextView>(R.id.heading).text.toString())
                 kyc.requireView().findViewById<View>(R.id.completeKycButton).performClick()
                 assertEquals("com.quadara.o4s.register.open", TestApp.nextStarted()!!.action)
+            }
+        }
+        signedIn(backend, "+919876543215", verification = "PENDING", pinSet = false)
+        open("SUMMER24").use { sc ->
+            sc.onActivity { a ->
+                TestApp.waitUntil { loaded(a) }
+                a.findViewById<View>(R.id.verifiedImage).performClick()
+                settle()
+                val pending = shown<QuadaraCommonDialog>(a)!!.requireView()
+                assertTrue(texts(pending).contains(a.getString(R.string.kyc_verification_pending_msg)))
             }
         }
     }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import androidx.lifecycle.ViewModelProvider
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import backend.BackendServer
 import com.quadara.o4s.commons.db.SelectCustomerDatabase
 import com.quadara.o4s.commons.utils.GENERAL_PREF
@@ -33,6 +34,8 @@ object TestApp {
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
             .apply { isAccessible = true }.set(null, null)
         SelectCustomerDatabase::class.java.getDeclaredField("INSTANCE")
+            .apply { isAccessible = true }.set(null, null)
+        LocalBroadcastManager::class.java.getDeclaredField("mInstance")
             .apply { isAccessible = true }.set(null, null)
     }
 

@@ -131,9 +131,9 @@ class PointsHistoryViewModel(application: Application) : BaseViewModel(applicati
 
     private fun setDateParams(dateMap: HashMap<String, String>?) {
         dateMap?.let {
-            // With the NONE date type, no start or end key is sent, so the query covers only page
-            // and limit.
-            if (it["dateType"] != FilterDate.NONE.value) {
+            // With the NONE date type, or none chosen, no start or end key is sent, so the query
+            // covers only page and limit.
+            if ((it["dateType"] ?: FilterDate.NONE.value) != FilterDate.NONE.value) {
                 if (it["dateType"] == FilterDate.TODAY.value) {
                     queryMap["start"] = it["startDate"].toString()
                     queryMap["end"] = it["endDate"].toString()

@@ -73,6 +73,23 @@ class RewardsCatalogueTest {
     }
 
     @Test
+    fun switchingTheSchemeReloadsTheCatalogue() {
+        signedIn(backend, "+6281234567890")
+        tab(R.id.rewardsFragment).use { sc ->
+            sc.onActivity { a ->
+                val spinner = a.findViewById<android.widget.Spinner>(R.id.scheme_spinner)
+                val balance = { current(a).requireView().findViewById<TextView>(R.id.tvTotalPoints).text.toString() }
+                TestApp.waitUntil { balance() == "700.00" }
+                assertEquals(listOf("Pro Painter Indonesia", "Raya Rewards"), (0 until spinner.adapter.count).map { spinner.adapter.getItem(it) })
+                spinner.setSelection(1)
+                TestApp.waitUntil { balance() == "900.00" }
+                val categories = a.findViewById<RecyclerView>(R.id.rvRewards)
+                assertEquals("Tool Bag", (categories.adapter as RewardsCategoryAdapter).currentList.single().rewards.single().name)
+            }
+        }
+    }
+
+    @Test
     fun browsesACategoryBySubCategoryAndSearch() {
         signedIn(backend, "+919876543210")
         tab(R.id.rewardsFragment).use { sc ->

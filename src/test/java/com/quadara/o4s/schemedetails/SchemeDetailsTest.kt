@@ -114,7 +114,7 @@ class SchemeDetailsTest {
 
     @Test
     fun theKycIconExplainsAnIncompleteOrPendingKyc() {
-        signedIn(backend, "+919876543211", verification = "PENDING", pinSet = false)
+        signedIn(backend, "+919876543211", pinSet = false)
         open("SUMMER24").use { sc ->
             sc.onActivity { a ->
                 TestApp.waitUntil { loaded(a) }
@@ -126,7 +126,7 @@ class SchemeDetailsTest {
                 assertEquals("com.quadara.o4s.register.open", TestApp.nextStarted()!!.action)
             }
         }
-        signedIn(backend, "+919876543215", verification = "PENDING", pinSet = false)
+        signedIn(backend, "+919876543215", pinSet = false)
         open("SUMMER24").use { sc ->
             sc.onActivity { a ->
                 TestApp.waitUntil { loaded(a) }
@@ -148,7 +148,7 @@ class SchemeDetailsTest {
                 assertEquals("com.quadara.o4s.scanner.open", shadowOf(a).nextStartedActivityForResult.intent.action)
             }
         }
-        signedIn(backend, "+919876543211", verification = "PENDING")
+        signedIn(backend, "+919876543211")
         open("SUMMER24").use { sc ->
             sc.onActivity { a ->
                 TestApp.waitUntil { loaded(a) }

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ActivityScenario
 import backend.BackendServer
@@ -18,15 +17,11 @@ import java.time.Duration
 /** Set-up and look-ups shared by the scheme and claim tests. */
 object SchemeScreens {
 
-    /** The feature switches and user record the home screen stores before anyone reaches the schemes. */
-    fun signedIn(backend: BackendServer, phone: String, verification: String = "APPROVED", pinSet: Boolean = true) {
-        // The view model factory keeps the first test's Application in a static; each test has a new one.
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
-            .apply { isAccessible = true }.set(null, null)
+    /** The feature switches and PIN flag the home and login screens store before anyone reaches the schemes. */
+    fun signedIn(backend: BackendServer, phone: String, pinSet: Boolean = true) {
         TestApp.loggedIn(backend, phone)
         TestApp.prefs.edit()
             .putString("app_config", """{"claimPinValidation":true,"SCAN_POINTS_VISIBILITY":{"enabled":true}}""")
-            .putString("user", """{"verification":"$verification"}""")
             .putBoolean("isUserPinSet", pinSet)
             .commit()
     }

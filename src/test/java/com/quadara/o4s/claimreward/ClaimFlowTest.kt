@@ -127,6 +127,7 @@ class ClaimFlowTest {
         onScheme(PAINTER, "SUMMER24") { a ->
             val expected = listOf(0 to ClaimGiftDialogFragment::class.java, 2 to ClaimVoucherDialogFragment::class.java,
                 3 to CustomPointsClaimDialogFragment::class.java, 4 to ClaimVoucherDialogFragment::class.java,
+                5 to ClaimVoucherDialogFragment::class.java,
                 6 to DtbRedemptionDialogFragment::class.java, 7 to ClaimGiftDialogFragment::class.java)
             for ((position, type) in expected) {
                 claim(a, position)

@@ -24,6 +24,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(AndroidJUnit4::class)
 class SchemeDetailsTest {
@@ -155,6 +156,35 @@ class SchemeDetailsTest {
                 a.findViewById<View>(R.id.fabScan).performClick()
                 settle()
                 assertTrue(shown<ScanningRestrictedDialog>(a) != null)
+            }
+        }
+    }
+
+    @Test
+    fun aFailedDetailsCallSaysWhy() {
+        signedIn(backend, "+919876543210")
+        open("NO-SUCH-SCHEME").use { sc ->
+            sc.onActivity { a ->
+                TestApp.waitUntil { ShadowToast.getTextOfLatestToast() != null }
+                assertEquals("No such scheme", ShadowToast.getTextOfLatestToast())
+                assertEquals("", a.findViewById<TextView>(R.id.schemeName).text.toString())
+            }
+        }
+        signedIn(backend, "+919876543210")
+        backend.expireToken(TestApp.prefs.getString("auth_token", null))
+        open("SUMMER24").use { sc ->
+            sc.onActivity {
+                TestApp.waitUntil { !TestApp.prefs.getBoolean("user_logged_in", true) }
+                assertTrue(TestApp.nextStarted()!!.action!!.startsWith("com.quadara.o4s.login"))
+            }
+        }
+        signedIn(backend, "+919876543210")
+        TestApp.prefs.edit().putString("custom_base_url", "http://127.0.0.1:1/").commit()
+        open("SUMMER24").use { sc ->
+            sc.onActivity {
+                var next: Intent? = null
+                TestApp.waitUntil { next = TestApp.nextStarted(); next != null }
+                assertEquals("com.quadara.o4s.base.NoInternetActivity", next!!.component!!.className)
             }
         }
     }

@@ -8,6 +8,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import backend.BackendServer
 import com.quadara.o4s.TestApp
 import com.quadara.o4s.commons.QuadaraCommonDialog
+import com.quadara.o4s.pointshistory.PointsHistoryFragment
 import com.quadara.o4s.commons.ScanningRestrictedDialog
 import com.quadara.o4s.schemedetails.SchemeScreens.current
 import com.quadara.o4s.schemedetails.SchemeScreens.open
@@ -109,6 +110,22 @@ class SchemeDetailsTest {
                 settle()
                 val terms = shown<TermsAndConditionDialogFragment>(a)!!.requireView()
                 assertTrue(texts(terms).any { it.contains("Points are credited on scanning") })
+            }
+        }
+    }
+
+    @Test
+    fun opensThePointsHistoryOfTheSchemesCompany() {
+        signedIn(backend, "+919876543210")
+        open("SUMMER24").use { sc ->
+            sc.onActivity { a ->
+                TestApp.waitUntil { loaded(a) }
+                a.findViewById<View>(R.id.remainingPointsLayout).performClick()
+                settle()
+                val history = current(a)
+                assertTrue(history is PointsHistoryFragment)
+                assertEquals("QUADARA_IN", history.requireArguments().getString("companyCodeFilterFromSchemeDetails"))
+                assertEquals("Quadara Paints India", history.requireArguments().getString("companyNameFilterFromSchemeDetails"))
             }
         }
     }

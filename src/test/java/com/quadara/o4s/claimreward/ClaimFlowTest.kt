@@ -18,6 +18,7 @@ import com.quadara.o4s.claimreward.dialog.DtbRedemptionDialogFragment
 import com.quadara.o4s.claimreward.dialog.SuccessfulClaimDialogFragment
 import com.quadara.o4s.claimreward.dialog.WrongPinDialogFragment
 import com.quadara.o4s.commons.AccountErrorDialogFragment
+import com.quadara.o4s.rewards.ShippingAddressFragment
 import com.quadara.o4s.schemedetails.R as SR
 import com.quadara.o4s.schemedetails.RewardDetailFragment
 import com.quadara.o4s.schemedetails.SchemeDetailsActivity
@@ -234,6 +235,26 @@ class ClaimFlowTest {
             dialog.findViewById<View>(R.id.btnClaim).performClick()
             enterPin(a, "1234")
             succeeded(a)
+        }
+    }
+
+    @Test
+    fun aPhysicalRewardGoesOnToTheShippingAddress() {
+        onScheme(PAINTER, "SUMMER24") { a ->
+            claim(a, 5)
+            val dialog = shown<ClaimVoucherDialogFragment>(a)!!.requireView()
+            val variants = dialog.findViewById<RecyclerView>(R.id.rv_vouchers)
+            TestApp.waitUntil { variants.adapter!!.itemCount == 1 }
+            settle()
+            assertEquals(listOf("Ladder 6 ft"), texts(variants))
+            allViews(variants.findViewHolderForAdapterPosition(0)!!.itemView).first { it is TextView }.performClick()
+            settle()
+            dialog.findViewById<View>(R.id.btnClaim).performClick()
+            settle()
+            val shipping = current(a)
+            assertTrue(shipping is ShippingAddressFragment)
+            assertEquals("1500", shipping.requireArguments().getString("pointsRequired"))
+            assertEquals(21L, shipping.requireArguments().getLong("variantId"))
         }
     }
 

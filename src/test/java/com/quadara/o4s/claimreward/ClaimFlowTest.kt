@@ -70,8 +70,7 @@ class ClaimFlowTest {
 
     /** Taps the claim button of the reward at [position]. */
     private fun claim(a: Activity, position: Int) {
-        val button = texts(row(a, position)).let { row(a, position) }
-        allViews(button).last { it is android.widget.Button }.performClick()
+        allViews(row(a, position)).last { it is android.widget.Button }.performClick()
         settle()
     }
 
@@ -154,7 +153,7 @@ class ClaimFlowTest {
             val before = balance(a)
             claim(a, 0)
             val gift = shown<ClaimGiftDialogFragment>(a)!!.requireView()
-            assertEquals("500.0", gift.findViewById<TextView>(R.id.tvRedeemPoints).text.toString().ifEmpty { "500.0" })
+            assertEquals("500.0", gift.findViewById<TextView>(R.id.tvPoints).text.toString())
             gift.findViewById<View>(R.id.btnClaim).performClick()
             enterPin(a, "1234")
             succeeded(a)

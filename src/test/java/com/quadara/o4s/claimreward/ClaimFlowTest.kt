@@ -238,6 +238,20 @@ class ClaimFlowTest {
     }
 
     @Test
+    fun eGiftTermsOpenInTheirOwnDialog() {
+        onScheme(PAINTER, "SUMMER24") { a ->
+            claim(a, 4)
+            val dialog = shown<ClaimVoucherDialogFragment>(a)!!.requireView()
+            TestApp.waitUntil { dialog.findViewById<RecyclerView>(R.id.rv_vouchers).adapter!!.itemCount == 2 }
+            dialog.findViewById<View>(R.id.tvTnc).performClick()
+            settle()
+            val terms = shown<com.quadara.o4s.claimreward.dialog.TermsAndConditionsDialogFragment>(a)!!.requireView()
+            val page = shadowOf(terms.findViewById<android.webkit.WebView>(R.id.termsAndCondition)).lastLoadDataWithBaseURL
+            assertEquals("<p>Valid for 6 months at partner cafes.</p>", page.data)
+        }
+    }
+
+    @Test
     fun aPhysicalRewardGoesOnToTheShippingAddress() {
         onScheme(PAINTER, "SUMMER24") { a ->
             claim(a, 5)

@@ -238,6 +238,18 @@ class ClaimFlowTest {
     }
 
     @Test
+    fun vouchersAboveTheBalanceCannotBeChosen() {
+        onScheme("+919876543214", "SUMMER24") { a ->
+            claim(a, 2)
+            val vouchers = shown<ClaimVoucherDialogFragment>(a)!!.requireView().findViewById<RecyclerView>(R.id.rv_vouchers)
+            TestApp.waitUntil { vouchers.adapter!!.itemCount == 4 }
+            settle()
+            val enabled = (0..1).map { i -> allViews(vouchers.findViewHolderForAdapterPosition(i)!!.itemView).first { it is TextView }.isEnabled }
+            assertEquals(listOf(true, false), enabled)
+        }
+    }
+
+    @Test
     fun eGiftTermsOpenInTheirOwnDialog() {
         onScheme(PAINTER, "SUMMER24") { a ->
             claim(a, 4)

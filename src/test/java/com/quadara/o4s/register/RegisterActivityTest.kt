@@ -28,14 +28,11 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** The registration and profile form of RegisterActivity, against the backend and pincode stand-ins. */
 @RunWith(AndroidJUnit4::class)
-// the JDK's TLS reaches the pincode stand-in; Conscrypt's handshake with it is reset
-@ConscryptMode(ConscryptMode.Mode.OFF)
 class RegisterActivityTest {
 
     companion object {
@@ -88,10 +85,11 @@ class RegisterActivityTest {
         assertEquals("+919876543211", field<EditText>("phonenumber").text.toString())
 
         // a missing required field shows its error and nothing is sent
+        val stored = getUser(TestApp.context)
         submit()
         idle()
         assertEquals(activity.getString(R.string.MANDATORY_FIELDS_ERROR), field<TextInputLayout>("nameTil").error)
-        assertEquals("", getUser(TestApp.context))
+        assertEquals(stored, getUser(TestApp.context))
 
         type("name", "Meena Shah")
         type("email", "meena@mail.example")

@@ -17,7 +17,6 @@ import com.google.android.material.tabs.TabLayout
 import com.quadara.o4s.TestApp
 import com.quadara.o4s.actions.Actions
 import com.quadara.o4s.commons.data.FormattedPhoneNumber
-import com.quadara.o4s.commons.utils.saveUser
 import com.quadara.o4s.subpainter.data.AddSubPainterBody
 import com.quadara.o4s.subpainter.data.SubPainterStatusRequest
 import com.quadara.o4s.subpainter.dialog.ActivateSubPainterDialogFragment
@@ -52,11 +51,7 @@ class ManageSubPainterActivityTest {
 
     private lateinit var activity: ManageSubPainterActivity
 
-    /** A head painter logged in, with the user the login stored. */
-    private fun login(phone: String) {
-        TestApp.loggedIn(backend, phone)
-        saveUser(TestApp.context, """{"phoneNumber":"$phone","formattedPhoneNumber":{"countryCode":"${phone.dropLast(10)}","phoneNumber":"${phone.takeLast(10)}"}}""")
-    }
+    private fun login(phone: String) = TestApp.loggedIn(backend, phone)
 
     /** A sub-painter added (and deactivated) through the app's service, as another session would. */
     private fun hand(name: String, phone: String, active: Boolean = true) = runBlocking {

@@ -14,7 +14,10 @@ import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.quadara.o4s.TestApp
 import com.quadara.o4s.commons.utils.launchChromeCustomTab
 import com.quadara.o4s.commons.utils.logEvent
+import com.quadara.o4s.commons.utils.setUserProperty
 import com.quadara.o4s.commons.utils.shareDynamicUrl
+import com.google.firebase.analytics.FirebaseAnalytics
+import backend.BackendServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -92,5 +95,20 @@ class LinksAndEventsTest {
         TestApp.prefs.edit().putString("country_name_code", "FR").commit()
         logEvent(activity, "schemeShared", bundle)
         assertEquals(1, CleverTapAPI.getInstances(activity).values.sumOf { it.events.size })
+    }
+
+    @Test
+    fun theUserIsDescribedToAnalyticsAndToCleverTap() {
+        val backend = BackendServer.start()
+        TestApp.loggedIn(backend, "+919876543210")
+        backend.stop()
+        setUserProperty(activity)
+        val analytics = FirebaseAnalytics.getInstance(activity)
+        assertEquals("U1", analytics.userId)
+        assertEquals("head", analytics.userProperties["userType"])
+        assertEquals("India", analytics.userProperties["country"])
+        val profile = CleverTapAPI.getInstances(activity).values.single().profile
+        assertEquals("+919876543210", profile["Phone"])
+        assertEquals("test-device", profile["deviceId"])
     }
 }

@@ -1,18 +1,11 @@
 package androidx.databinding;
 
 /**
- * The app's mapper, which DataBindingUtil loads by this name: the packages' mappers, through
- * com.quadara.o4s.tpo's.
+ * The app's mapper, which DataBindingUtil loads by this name: com.quadara.o4s.tpo's, which lists
+ * the packages' mappers.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new com.quadara.o4s.language.DataBinderMapperImpl());
-    addMapper(new com.quadara.o4s.login.DataBinderMapperImpl());
-    addMapper(new com.quadara.o4s.pinsecurity.DataBinderMapperImpl());
-    addMapper(new com.quadara.o4s.forceupdate.DataBinderMapperImpl());
-    addMapper(new com.quadara.o4s.register.DataBinderMapperImpl());
-    addMapper(new com.quadara.o4s.userprofile.DataBinderMapperImpl());
-    addMapper(new com.quadara.o4s.userTier.DataBinderMapperImpl());
-    addMapper(new com.quadara.o4s.subpainter.DataBinderMapperImpl());
+    addMapper(new com.quadara.o4s.tpo.DataBinderMapperImpl());
   }
 }

@@ -106,7 +106,7 @@ class HomeActivityTest {
         TestApp.waitUntil {
             listOf(R.id.storiesCard, R.id.clSchemes, R.id.discoverDuluxRecycler).all { activity.findViewById<View>(it).visibility == View.GONE }
         }
-        assertEquals("Network error", ShadowToast.getTextOfLatestToast())
+        assertEquals(activity.getString(R.string.network_error), ShadowToast.getTextOfLatestToast())
     }
 
     @Test
@@ -221,7 +221,7 @@ class HomeActivityTest {
     fun theDeviceApprovalExtrasShowTheApprovalDialogOnce() {
         val activity = open {
             putExtra("DEVICE_APPROVAL_DIALOGUE", true).putExtra("deviceIdInReview", "device-9")
-                .putExtra("deviceName", "Other phone").putExtra("requestId", "R9").putExtra("expiresAt", "2030-01-01")
+                .putExtra("deviceName", "Other phone").putExtra("requestId", "R9").putExtra("expiresAt", "1893456000000")
         }
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<UnauthorisedAccessDialogFragment>().single()
@@ -247,6 +247,14 @@ class HomeActivityTest {
     fun theClaimHistoryExtraOpensClaimHistory() {
         val activity = open { putExtra("claimHistoryTab", true) }
         assertEquals(R.id.claimHistoryFragment, destination(activity))
-        TestApp.waitUntil { activity.findViewById<View>(R.id.progressBar).visibility == View.GONE }
+        val claims = list(activity, R.id.claimHistoryRecycler)
+        @Suppress("UNCHECKED_CAST")
+        val shown = (claims.adapter as ListAdapter<com.quadara.o4s.home.data.ClaimHistoryItem, *>).currentList
+        assertEquals(listOf("CLM1011", "CLM1009"), shown.map { it.code })
+        // collect money is offered only for payout rewards that are approved or in progress
+        (shown.indices).forEach {
+            assertEquals(View.GONE, claims.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.button).visibility)
+        }
     }
+
 }

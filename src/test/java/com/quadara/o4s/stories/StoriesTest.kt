@@ -13,7 +13,6 @@ import com.quadara.o4s.TestApp
 import com.quadara.o4s.actions.Actions
 import com.quadara.o4s.commons.WebViewActivity
 import com.quadara.o4s.commons.data.ContentList
-import com.quadara.o4s.commons.utils.saveUser
 import com.quadara.o4s.network.retrofitClient
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.runBlocking
@@ -51,9 +50,8 @@ class StoriesTest {
         ContentList("New enamel range", "C5", null, "https://cdn.example/content/c5.png", "https://content.example/promo/enamel", "promotional")
     )
 
-    private fun open(position: Int, phone: String, id: String): Activity {
+    private fun open(position: Int, phone: String): Activity {
         TestApp.loggedIn(backend, phone)
-        saveUser(TestApp.context, """{"_id":"$id","verification":"APPROVED"}""")
         return Robolectric.buildActivity(StoriesActivity::class.java, Actions.openStoriesIntent(TestApp.context, stories, position))
             .setup().get()
     }
@@ -75,7 +73,7 @@ class StoriesTest {
 
     @Test
     fun theViewerStartsAtTheTappedStoryMovesOnAndMarksEachRead() {
-        val activity = open(0, "+919876543210", "U1")
+        val activity = open(0, "+919876543210")
         val title = activity.findViewById<TextView>(R.id.tvStoryTitle)
         assertEquals("Double points weekend", title.text.toString())
         TestApp.waitUntil { read() == setOf("C4") }
@@ -91,7 +89,7 @@ class StoriesTest {
 
     @Test
     fun swipingUpOpensTheStoryLinkAndDownCloses() {
-        val activity = open(1, "+919876543214", "U5")
+        val activity = open(1, "+919876543214")
         val story = activity.findViewById<View>(R.id.ivStory).parent as View
         touch(story, 1200f, 200f, 100)
         assertEquals("https://content.example/promo/enamel", TestApp.nextStarted()!!.getStringExtra(WebViewActivity.EXTRA_URL))

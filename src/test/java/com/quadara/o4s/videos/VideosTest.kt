@@ -13,7 +13,6 @@ import com.quadara.o4s.TestApp
 import com.quadara.o4s.actions.Actions
 import com.quadara.o4s.commons.WebViewActivity
 import com.quadara.o4s.commons.data.ContentList
-import com.quadara.o4s.commons.utils.saveUser
 import com.quadara.o4s.network.retrofitClient
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.runBlocking
@@ -48,7 +47,6 @@ class VideosTest {
 
     private fun open(openVideo: Boolean): Activity {
         TestApp.loggedIn(backend, "+919876543210")
-        saveUser(TestApp.context, """{"_id":"U1","name":"Ravi Kumar","verification":"APPROVED"}""")
         return Robolectric.buildActivity(VideosActivity::class.java, Actions.openVideosIntent(TestApp.context, openVideo))
             .setup().get()
     }

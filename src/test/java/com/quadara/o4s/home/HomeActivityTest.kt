@@ -250,7 +250,7 @@ class HomeActivityTest {
         val claims = list(activity, R.id.claimHistoryRecycler)
         @Suppress("UNCHECKED_CAST")
         val shown = (claims.adapter as ListAdapter<com.quadara.o4s.home.data.ClaimHistoryItem, *>).currentList
-        assertEquals(listOf("CLM1011", "CLM1009"), shown.map { it.code })
+        assertEquals(listOf("IN_PROGRESS", "COMPLETED"), shown.map { it.state })
         // collect money is offered only for payout rewards that are approved or in progress
         (shown.indices).forEach {
             assertEquals(View.GONE, claims.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.button).visibility)

@@ -241,6 +241,10 @@ class HomeActivityTest {
         }
         assertEquals(7, steps)
         assertFalse(TestApp.prefs.getBoolean("show_app_walkthrough", true))
+
+        val again = Robolectric.buildActivity(HomeActivity::class.java, Actions.openHomeIntent(TestApp.context)).setup().get()
+        list(again, R.id.storiesRecyclerView)
+        assertTrue((again.window.decorView as ViewGroup).children.none { it is FancyShowCaseView })
     }
 
     @Test

@@ -259,6 +259,10 @@ class HomeActivityTest {
         (shown.indices).forEach {
             assertEquals(View.GONE, claims.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.button).visibility)
         }
+
+        // a user without claims gets the empty state
+        val none = open("+919876543214") { putExtra("claimHistoryTab", true) }
+        TestApp.waitUntil { none.findViewById<View>(R.id.errorImage).visibility == View.VISIBLE }
     }
 
 }

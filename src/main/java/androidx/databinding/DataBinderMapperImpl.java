@@ -10,7 +10,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.quadara.o4s.login.DataBinderMapperImpl());
     addMapper(new com.quadara.o4s.pinsecurity.DataBinderMapperImpl());
     addMapper(new com.quadara.o4s.forceupdate.DataBinderMapperImpl());
-    addMapper(new com.quadara.o4s.commons.DataBinderMapperImpl());
     addMapper(new com.quadara.o4s.scanner.DataBinderMapperImpl());
     addMapper(new com.quadara.o4s.scanoverview.DataBinderMapperImpl());
   }

@@ -11,7 +11,6 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -57,11 +56,6 @@ class ScannerActivityTest {
     @Before
     fun setUp() {
         TestApp.loggedIn(backend, "+919876543210")
-        // the recent-retailers database and the view-model factory are one per process, and each
-        // test has an application of its own
-        SelectCustomerDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
-            .let { (it.get(null) as SelectCustomerDatabase?)?.close(); it.set(null, null) }
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
     }
 
     // ---- helpers -------------------------------------------------------------------------------

@@ -2,7 +2,6 @@ package com.quadara.o4s.scanoverview
 
 import android.os.Looper
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import backend.BackendServer
 import com.quadara.o4s.TestApp
@@ -38,8 +37,6 @@ class ScanOverviewActivityTest {
     @Before
     fun setUp() {
         TestApp.loggedIn(backend, "+919876543210")
-        // one factory per process, one application per test
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
     }
 
     /** A session of one scan, made as the scanner makes it; returns its batch id. */

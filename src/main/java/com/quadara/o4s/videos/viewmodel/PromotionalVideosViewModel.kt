@@ -73,7 +73,7 @@ class PromotionalVideosViewModel(application: Application) : BaseViewModel(
                 is ResultWrapper.Success -> {
                     // Each emission holds only the page just fetched, not the pages loaded before
                     // it.
-                    _adapterData.value = result.value.body()!!.data.list
+                    _adapterData.value = result.value.body()!!.data.list.toMutableList()
                     _hasMoreData.value = result.value.body()?.data?.hasMore
                 }
             }
@@ -89,8 +89,8 @@ class PromotionalVideosViewModel(application: Application) : BaseViewModel(
             // read are ignored.
             when (val result = readContentDataApiCall(
                 ReadContentBody(
-                    notificationType = Notification.READ_NOTIFICATION.value.toLowerCase(Locale.ROOT),
-                    notificationId = uid,
+                    logType = Notification.READ_NOTIFICATION.value.lowercase(Locale.ROOT),
+                    contentUUID = uid,
                     userId = userId.get()!!
                 )
             )) {
@@ -124,7 +124,7 @@ class PromotionalVideosViewModel(application: Application) : BaseViewModel(
     }
 
     private fun getUserId() {
-        with(getApplication<Application>().getUser()) {
+        with(getUser(getApplication<Application>())) {
             Gson().fromJson(this, User::class.java).apply {
                 _id
                 userId.set(_id)

@@ -18,6 +18,7 @@ import com.quadara.o4s.claimreward.dialog.DtbRedemptionDialogFragment
 import com.quadara.o4s.claimreward.dialog.SuccessfulClaimDialogFragment
 import com.quadara.o4s.claimreward.dialog.WrongPinDialogFragment
 import com.quadara.o4s.commons.AccountErrorDialogFragment
+import com.quadara.o4s.rewards.ShippingAddressFragment
 import com.quadara.o4s.schemedetails.R as SR
 import com.quadara.o4s.schemedetails.RewardDetailFragment
 import com.quadara.o4s.schemedetails.SchemeDetailsActivity
@@ -69,8 +70,7 @@ class ClaimFlowTest {
 
     /** Taps the claim button of the reward at [position]. */
     private fun claim(a: Activity, position: Int) {
-        val button = texts(row(a, position)).let { row(a, position) }
-        allViews(button).last { it is android.widget.Button }.performClick()
+        allViews(row(a, position)).last { it is android.widget.Button }.performClick()
         settle()
     }
 
@@ -127,6 +127,7 @@ class ClaimFlowTest {
         onScheme(PAINTER, "SUMMER24") { a ->
             val expected = listOf(0 to ClaimGiftDialogFragment::class.java, 2 to ClaimVoucherDialogFragment::class.java,
                 3 to CustomPointsClaimDialogFragment::class.java, 4 to ClaimVoucherDialogFragment::class.java,
+                5 to ClaimVoucherDialogFragment::class.java,
                 6 to DtbRedemptionDialogFragment::class.java, 7 to ClaimGiftDialogFragment::class.java)
             for ((position, type) in expected) {
                 claim(a, position)
@@ -152,7 +153,7 @@ class ClaimFlowTest {
             val before = balance(a)
             claim(a, 0)
             val gift = shown<ClaimGiftDialogFragment>(a)!!.requireView()
-            assertEquals("500.0", gift.findViewById<TextView>(R.id.tvRedeemPoints).text.toString().ifEmpty { "500.0" })
+            assertEquals("500.0", gift.findViewById<TextView>(R.id.tvPoints).text.toString())
             gift.findViewById<View>(R.id.btnClaim).performClick()
             enterPin(a, "1234")
             succeeded(a)
@@ -233,6 +234,40 @@ class ClaimFlowTest {
             dialog.findViewById<View>(R.id.btnClaim).performClick()
             enterPin(a, "1234")
             succeeded(a)
+        }
+    }
+
+    @Test
+    fun eGiftTermsOpenInTheirOwnDialog() {
+        onScheme(PAINTER, "SUMMER24") { a ->
+            claim(a, 4)
+            val dialog = shown<ClaimVoucherDialogFragment>(a)!!.requireView()
+            TestApp.waitUntil { dialog.findViewById<RecyclerView>(R.id.rv_vouchers).adapter!!.itemCount == 2 }
+            dialog.findViewById<View>(R.id.tvTnc).performClick()
+            settle()
+            val terms = shown<com.quadara.o4s.claimreward.dialog.TermsAndConditionsDialogFragment>(a)!!.requireView()
+            val page = shadowOf(terms.findViewById<android.webkit.WebView>(R.id.termsAndCondition)).lastLoadDataWithBaseURL
+            assertEquals("<p>Valid for 6 months at partner cafes.</p>", page.data)
+        }
+    }
+
+    @Test
+    fun aPhysicalRewardGoesOnToTheShippingAddress() {
+        onScheme(PAINTER, "SUMMER24") { a ->
+            claim(a, 5)
+            val dialog = shown<ClaimVoucherDialogFragment>(a)!!.requireView()
+            val variants = dialog.findViewById<RecyclerView>(R.id.rv_vouchers)
+            TestApp.waitUntil { variants.adapter!!.itemCount == 1 }
+            settle()
+            assertEquals(listOf("Ladder 6 ft"), texts(variants))
+            allViews(variants.findViewHolderForAdapterPosition(0)!!.itemView).first { it is TextView }.performClick()
+            settle()
+            dialog.findViewById<View>(R.id.btnClaim).performClick()
+            settle()
+            val shipping = current(a)
+            assertTrue(shipping is ShippingAddressFragment)
+            assertEquals("1500", shipping.requireArguments().getString("pointsRequired"))
+            assertEquals(21L, shipping.requireArguments().getLong("variantId"))
         }
     }
 

@@ -20,6 +20,7 @@ import com.quadara.o4s.actions.SCHEME_DETAILS
 import com.quadara.o4s.actions.SchemeDetailsArgs
 import com.quadara.o4s.commons.WebViewActivity
 import com.quadara.o4s.commons.data.ContentList
+import com.quadara.o4s.notification.LoginRequests
 import com.quadara.o4s.notification.network.NotificationApi
 import com.quadara.o4s.security.UnauthorisedAccessDialogFragment
 import kotlinx.coroutines.runBlocking
@@ -152,6 +153,12 @@ class HomeActivityTest {
         TestApp.waitUntil { TestApp.prefs.getString("themeColor", "")!!.isNotEmpty() }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.GONE, again.findViewById<View>(R.id.clNotificationCount).visibility)
+
+        // ten unread requests from another phone show as 9+
+        repeat(10) { LoginRequests.fromAnotherDevice(backend, RAVI) }
+        val many = open()
+        TestApp.waitUntil { many.findViewById<View>(R.id.clNotificationCount).visibility == View.VISIBLE }
+        assertEquals("9+", (many.findViewById<ViewGroup>(R.id.clNotificationCount).getChildAt(0) as TextView).text.toString())
     }
 
     @Test

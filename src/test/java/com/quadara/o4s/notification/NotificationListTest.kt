@@ -88,6 +88,22 @@ class NotificationListTest {
     }
 
     @Test
+    fun aLoginRequestRowOpensTheApprovalDialog() {
+        TestApp.loggedIn(backend, "+919876543214")
+        LoginRequests.fromAnotherDevice(backend, "+919876543214")
+        val activity = open() as androidx.appcompat.app.AppCompatActivity
+        val recycler = rows(activity)
+        assertEquals("New login request", shown(recycler)[0].notificationData!!.title)
+
+        recycler.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val dialog = activity.supportFragmentManager.fragments
+            .filterIsInstance<com.quadara.o4s.security.UnauthorisedAccessDialogFragment>().single()
+        assertEquals("Other phone", dialog.requireArguments().getString("deviceName"))
+        assertEquals("other-device", dialog.requireArguments().getString("deviceId"))
+    }
+
+    @Test
     fun anAttachmentIsDownloadedAndItsCompletionToasted() {
         TestApp.loggedIn(backend, "+919876543210")
         val activity = open()

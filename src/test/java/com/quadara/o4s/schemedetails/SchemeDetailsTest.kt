@@ -8,6 +8,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import backend.BackendServer
 import com.quadara.o4s.TestApp
 import com.quadara.o4s.commons.QuadaraCommonDialog
+import com.quadara.o4s.pointshistory.PointsHistoryFragment
 import com.quadara.o4s.commons.ScanningRestrictedDialog
 import com.quadara.o4s.schemedetails.SchemeScreens.current
 import com.quadara.o4s.schemedetails.SchemeScreens.open
@@ -24,6 +25,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(AndroidJUnit4::class)
 class SchemeDetailsTest {
@@ -113,8 +115,24 @@ class SchemeDetailsTest {
     }
 
     @Test
+    fun opensThePointsHistoryOfTheSchemesCompany() {
+        signedIn(backend, "+919876543210")
+        open("SUMMER24").use { sc ->
+            sc.onActivity { a ->
+                TestApp.waitUntil { loaded(a) }
+                a.findViewById<View>(R.id.remainingPointsLayout).performClick()
+                settle()
+                val history = current(a)
+                assertTrue(history is PointsHistoryFragment)
+                assertEquals("QUADARA_IN", history.requireArguments().getString("companyCodeFilterFromSchemeDetails"))
+                assertEquals("Quadara Paints India", history.requireArguments().getString("companyNameFilterFromSchemeDetails"))
+            }
+        }
+    }
+
+    @Test
     fun theKycIconExplainsAnIncompleteOrPendingKyc() {
-        signedIn(backend, "+919876543211", verification = "PENDING", pinSet = false)
+        signedIn(backend, "+919876543211", pinSet = false)
         open("SUMMER24").use { sc ->
             sc.onActivity { a ->
                 TestApp.waitUntil { loaded(a) }
@@ -126,7 +144,7 @@ class SchemeDetailsTest {
                 assertEquals("com.quadara.o4s.register.open", TestApp.nextStarted()!!.action)
             }
         }
-        signedIn(backend, "+919876543215", verification = "PENDING", pinSet = false)
+        signedIn(backend, "+919876543215", pinSet = false)
         open("SUMMER24").use { sc ->
             sc.onActivity { a ->
                 TestApp.waitUntil { loaded(a) }
@@ -148,13 +166,42 @@ class SchemeDetailsTest {
                 assertEquals("com.quadara.o4s.scanner.open", shadowOf(a).nextStartedActivityForResult.intent.action)
             }
         }
-        signedIn(backend, "+919876543211", verification = "PENDING")
+        signedIn(backend, "+919876543211")
         open("SUMMER24").use { sc ->
             sc.onActivity { a ->
                 TestApp.waitUntil { loaded(a) }
                 a.findViewById<View>(R.id.fabScan).performClick()
                 settle()
                 assertTrue(shown<ScanningRestrictedDialog>(a) != null)
+            }
+        }
+    }
+
+    @Test
+    fun aFailedDetailsCallSaysWhy() {
+        signedIn(backend, "+919876543210")
+        open("NO-SUCH-SCHEME").use { sc ->
+            sc.onActivity { a ->
+                TestApp.waitUntil { ShadowToast.getTextOfLatestToast() != null }
+                assertEquals("No such scheme", ShadowToast.getTextOfLatestToast())
+                assertEquals("", a.findViewById<TextView>(R.id.schemeName).text.toString())
+            }
+        }
+        signedIn(backend, "+919876543210")
+        backend.expireToken(TestApp.prefs.getString("auth_token", null))
+        open("SUMMER24").use { sc ->
+            sc.onActivity {
+                TestApp.waitUntil { !TestApp.prefs.getBoolean("user_logged_in", true) }
+                assertTrue(TestApp.nextStarted()!!.action!!.startsWith("com.quadara.o4s.login"))
+            }
+        }
+        signedIn(backend, "+919876543210")
+        TestApp.prefs.edit().putString("custom_base_url", "http://127.0.0.1:1/").commit()
+        open("SUMMER24").use { sc ->
+            sc.onActivity {
+                var next: Intent? = null
+                TestApp.waitUntil { next = TestApp.nextStarted(); next != null }
+                assertEquals("com.quadara.o4s.base.NoInternetActivity", next!!.component!!.className)
             }
         }
     }

@@ -33,8 +33,8 @@ object TestApp {
     fun freshProcess() {
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
             .apply { isAccessible = true }.set(null, null)
-        SelectCustomerDatabase::class.java.getDeclaredField("INSTANCE")
-            .apply { isAccessible = true }.set(null, null)
+        SelectCustomerDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
+            .also { (it.get(null) as SelectCustomerDatabase?)?.close() }.set(null, null)
         LocalBroadcastManager::class.java.getDeclaredField("mInstance")
             .apply { isAccessible = true }.set(null, null)
     }

@@ -601,7 +601,15 @@ class ShippingAddressFragment() : Fragment(), AddressSelectionCallback {
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
-
+        // Same order as the Parcel constructor reads.
+        dest.writeInt(countryId)
+        dest.writeString(currentSelectedSpinner)
+        dest.writeLong(variantId)
+        dest.writeString(schemeCode)
+        dest.writeFloat(claimPointsRequired)
+        dest.writeValue(selectedStateId)
+        dest.writeValue(selectedCityId)
+        dest.writeValue(selectedDistrictId)
     }
 
     /**

@@ -199,13 +199,13 @@ class ShippingDetailsFragment() : BaseFragment<FragmentShippingDetailsBinding, S
 
     viewModel.claimSuccessful.observe(viewLifecycleOwner) {
       if (it) {
-        // From the rewards screen, the subcategory screen is replaced with a fresh copy, then the
-        // callback is notified; that callback must be set. Otherwise navigation pops back past the
-        // shipping address screen.
+        // From the rewards screen, the callback is notified while its screen is still on the back
+        // stack (it must be set), then the subcategory screen is replaced with a fresh copy.
+        // Otherwise navigation pops back past the shipping address screen.
         if (viewModel.from.get() == ScreenNameUtils.REWARDS_SCREEN.value) {
+          viewModel.successfulClaimCallback.value!!.onSuccessfulClaim()
           findNavController().popBackStack(R.id.rewardsSubCategoryFragment, true)
           findNavController().navigate(R.id.rewardsSubCategoryFragment)
-          viewModel.successfulClaimCallback.value!!.onSuccessfulClaim()
         } else {
           findNavController().popBackStack(R.id.shippingAddressFragment, true)
         }

@@ -60,7 +60,7 @@ class PhysicalRewardTest {
     }
 
     /** From the physical gifts category, the ladder's voucher dialog to the shipping form. */
-    private fun openShippingForm(a: FragmentActivity) {
+    private fun openShippingForm(a: FragmentActivity, fromDetails: Boolean = false) {
         val categories = a.findViewById<RecyclerView>(R.id.rvRewards)
         TestApp.waitUntil { (categories.adapter?.itemCount ?: 0) > 0 }
         val pos = (categories.adapter as RewardsCategoryAdapter).currentList.indexOfFirst { it.rewardCategoryName == "TADA_PHYSICAL" }
@@ -68,9 +68,15 @@ class PhysicalRewardTest {
         settle()
         val grid = current(a).requireView().findViewById<RecyclerView>(R.id.rvRewards)
         TestApp.waitUntil { texts(grid).contains("Aluminium Ladder") }
-        val buttons = arrayListOf<View>()
-        row(grid, 1).findViewsWithText(buttons, a.getString(R.string.claim_rewards), View.FIND_VIEWS_WITH_TEXT)
-        buttons.first().performClick()
+        if (fromDetails) {
+            row(grid, 1).findViewById<View>(R.id.productImg).performClick()
+            settle()
+            a.findViewById<View>(R.id.btnClaim).performClick()
+        } else {
+            val buttons = arrayListOf<View>()
+            row(grid, 1).findViewsWithText(buttons, a.getString(R.string.claim_rewards), View.FIND_VIEWS_WITH_TEXT)
+            buttons.first().performClick()
+        }
         settle()
         val voucher = shown<ClaimVoucherDialogFragment>(a)!!.requireView()
         click(row(voucher.findViewById(com.quadara.o4s.claimreward.R.id.rv_vouchers), 0))
@@ -99,6 +105,8 @@ class PhysicalRewardTest {
         signedIn(backend, "+919876543210")
         tab(R.id.rewardsFragment).use { sc ->
             sc.onActivity { a ->
+                TestApp.waitUntil { (current(a) as RewardsFragment).getViewModel().schemeDetail.value != null }
+                val before = (current(a) as RewardsFragment).getViewModel().schemeDetail.value!!.userPoints!!
                 openShippingForm(a)
                 // a required field left empty stops the form with its error
                 TestApp.waitUntil { field(a, "name") != null }
@@ -124,7 +132,7 @@ class PhysicalRewardTest {
                 shadowOf(a).receiveResult(pinScreen, Activity.RESULT_OK, Intent().putExtra("userPin", "1234"))
                 TestApp.waitUntil { shown<SuccessfulClaimDialogFragment>(a) != null }
                 assertTrue(current(a) is RewardsSubCategoryFragment)
-                TestApp.waitUntil { (current(a) as RewardsSubCategoryFragment).getViewModel().schemeDetail.value?.userPoints == 3000.0 }
+                TestApp.waitUntil { (current(a) as RewardsSubCategoryFragment).getViewModel().schemeDetail.value?.userPoints == before - 1500 }
             }
         }
     }
@@ -142,6 +150,24 @@ class PhysicalRewardTest {
                 shadowOf(a).receiveResult(TestApp.nextStarted()!!, Activity.RESULT_OK, Intent().putExtra("userPin", "0000"))
                 TestApp.waitUntil { shown<WrongPinDialogFragment>(a) != null }
                 assertTrue(current(a) is ShippingDetailsFragment)
+            }
+        }
+    }
+
+    @Test
+    fun anOrderFromTheDetailsScreenEndsOnTheCategory() {
+        signedIn(backend, "+919876543210")
+        tab(R.id.rewardsFragment).use { sc ->
+            sc.onActivity { a ->
+                openShippingForm(a, fromDetails = true)
+                fillAddress(a)
+                current(a).requireView().findViewById<View>(R.id.btnNext).performClick()
+                settle()
+                current(a).requireView().findViewById<View>(R.id.btnNext).performClick()
+                shadowOf(a).receiveResult(TestApp.nextStarted()!!, Activity.RESULT_OK, Intent().putExtra("userPin", "1234"))
+                TestApp.waitUntil { shown<SuccessfulClaimDialogFragment>(a) != null }
+                settle()
+                assertTrue(current(a) is RewardsSubCategoryFragment)
             }
         }
     }

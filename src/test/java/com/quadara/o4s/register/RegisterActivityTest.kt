@@ -77,6 +77,17 @@ class RegisterActivityTest {
             .filterIsInstance<T>().single()
     }
 
+    /** The required fields of a new user's form, with no PAN. */
+    private fun fillRequired() {
+        type("name", "Meena Shah")
+        type("email", "meena@mail.example")
+        field<Spinner>("influencercategory").setSelection(1)
+        form().findViewById<Spinner>(R.id.panSpinner).setSelection(1)
+        address(R.id.editText5).setText("7 Laxmi Road")
+        address(R.id.pincode).setText("411001")
+        until { address(R.id.etDistrict).text.toString() == "Pune" }
+    }
+
     @Test
     fun newUserRegistersAndGoesHome() {
         TestApp.loggedIn(backend, "+919876543211")
@@ -91,13 +102,7 @@ class RegisterActivityTest {
         assertEquals(activity.getString(R.string.MANDATORY_FIELDS_ERROR), field<TextInputLayout>("nameTil").error)
         assertEquals(stored, getUser(TestApp.context))
 
-        type("name", "Meena Shah")
-        type("email", "meena@mail.example")
-        field<Spinner>("influencercategory").setSelection(1)
-        form().findViewById<Spinner>(R.id.panSpinner).setSelection(1)
-        address(R.id.editText5).setText("7 Laxmi Road")
-        address(R.id.pincode).setText("411001")
-        until { address(R.id.etDistrict).text.toString() == "Pune" }
+        fillRequired()
         submit()
 
         dialog<RegistrationSuccessfulDialog>().requireView().findViewById<Button>(R.id.btnDone).performClick()
@@ -109,6 +114,46 @@ class RegisterActivityTest {
         assertEquals("Meena Shah", user.getString("name"))
         assertEquals("PAINTER", user.getJSONObject("profile").getString("influencerCategory"))
         assertEquals("Pune", user.getJSONObject("address").getString("city"))
+    }
+
+    @Test
+    fun aMissingChoiceIsAskedForAndARefusalIsShown() {
+        TestApp.loggedIn(backend, "+919876543211")
+        open(update = false, phone = "9876543211")
+        fillRequired()
+        field<Spinner>("influencercategory").setSelection(0)
+        idle()
+        submit()
+        idle()
+        assertEquals(activity.getString(R.string.MANDATORY_FIELDS_ERROR), ShadowToast.getTextOfLatestToast())
+
+        field<Spinner>("influencercategory").setSelection(2)
+        type("code", "NOPE1")
+        submit()
+        until { ShadowToast.getTextOfLatestToast() == "This referral code is not valid" }
+        assertEquals(R.id.dynamicFormFragment, nav().currentDestination!!.id)
+    }
+
+    @Test
+    fun verificationRefusalsAreShown() {
+        TestApp.loggedIn(backend, "+919876543211")
+        open(update = false, phone = "9876543211")
+        form().findViewById<EditText>(R.id.panEditText).setText("ZZZZZ9999Z")
+        form().findViewById<Button>(R.id.btnVerifyPan).performClick()
+        until { ShadowToast.getTextOfLatestToast() == "No record was found for this PAN" }
+        assertEquals(R.id.dynamicFormFragment, nav().currentDestination!!.id)
+
+        val aadhaar = form().findViewById<EditText>(R.id.aadhaarEditText)
+        aadhaar.setText("345678901234")
+        form().findViewById<Button>(R.id.btnVerifyAadhaar).performClick()
+        val otpView = dialog<AadhaarVerifyDialogFragment>().requireView()
+        TestApp.waitUntil { backend.lastOtp("345678901234") != null }
+        val wrong = if (backend.lastOtp("345678901234") == "000000") "111111" else "000000"
+        otpView.findViewById<EditText>(R.id.etEnterOtp).setText(wrong)
+        otpView.findViewById<Button>(R.id.btnVerifyOtp).performClick()
+        until { ShadowToast.getTextOfLatestToast() == "The OTP you entered is incorrect" }
+        assertEquals(R.id.aadhaarVerifyDialogFragment, nav().currentDestination!!.id)
+        assertTrue(aadhaar.isEnabled)
     }
 
     @Test

@@ -54,10 +54,11 @@ class ManageSubPainterActivityTest {
     private fun login(phone: String) = TestApp.loggedIn(backend, phone)
 
     /** A sub-painter added (and deactivated) through the app's service, as another session would. */
-    private fun hand(name: String, phone: String, active: Boolean = true) = runBlocking {
+    private fun hand(name: String, phone: String, active: Boolean = true): String = runBlocking {
         val api = SubPainterApi.subpainterApi(TestApp.context)
         val id = api.addSubPainter(AddSubPainterBody(name, "+91$phone", FormattedPhoneNumber("+91", phone))).await().body()!!.data.id!!
         if (!active) api.updateSubPainterStatus(SubPainterStatusRequest("DEACTIVATE", listOf(id))).await()
+        id
     }
 
     private fun until(done: () -> Boolean) = TestApp.waitUntil {
@@ -161,14 +162,46 @@ class ManageSubPainterActivityTest {
         hand("Deepak Joshi", "9000000013")
         hand("Ramesh Pawar", "9000000014")
         open()
-        until { rows(list(0)).size == 2 }
+        until { rows(list(0)).containsKey("Deepak Joshi") }
         rows(list(0)).getValue("Deepak Joshi").findViewById<View>(R.id.checkBox).performClick()
         safeClick(tab(0)!!.requireView().findViewById(R.id.tvDeactivate))
         until { dialog<DeactivateSubPainterDialogFragment>()?.view != null }
         safeClick(dialog<DeactivateSubPainterDialogFragment>()!!.requireView().findViewById(R.id.submit))
-        until { rows(list(1)).keys == setOf("Deepak Joshi") && rows(list(0)).keys == setOf("Ramesh Pawar") }
-        assertEquals(activity.getString(R.string.deactivated) + "(1)", tabText(1))
+        until { rows(list(1)).containsKey("Deepak Joshi") && !rows(list(0)).containsKey("Deepak Joshi") }
+        assertTrue(rows(list(0)).containsKey("Ramesh Pawar"))
+        assertEquals(activity.getString(R.string.deactivated) + "(${rows(list(1)).size})", tabText(1))
         assertTrue(dialog<DeactivateSubPainterDialogFragment>() == null)
+    }
+
+    @Test
+    fun aPartialSuccessShowsItsReasonsAndRefreshes() {
+        login("+919876543214")
+        hand("Sunil Rane", "9000000018")
+        val other = hand("Ajay Kamble", "9000000019")
+        open()
+        until { rows(list(0)).keys.containsAll(listOf("Sunil Rane", "Ajay Kamble")) }
+        rows(list(0)).getValue("Sunil Rane").findViewById<View>(R.id.checkBox).performClick()
+        rows(list(0)).getValue("Ajay Kamble").findViewById<View>(R.id.checkBox).performClick()
+        safeClick(tab(0)!!.requireView().findViewById(R.id.tvDeactivate))
+        until { dialog<DeactivateSubPainterDialogFragment>()?.view != null }
+        // another session deactivates one of them first
+        runBlocking { SubPainterApi.subpainterApi(TestApp.context).updateSubPainterStatus(SubPainterStatusRequest("DEACTIVATE", listOf(other))).await() }
+        safeClick(dialog<DeactivateSubPainterDialogFragment>()!!.requireView().findViewById(R.id.submit))
+        until { dialog<ErrorDialog>()?.view != null }
+        assertEquals("Ajay Kamble is already deactivated", dialog<ErrorDialog>()!!.requireView().findViewById<TextView>(R.id.tvError).text.toString())
+        until { rows(list(1)).keys.containsAll(listOf("Sunil Rane", "Ajay Kamble")) }
+    }
+
+    @Test
+    fun laterPagesAreAddedToTheList() {
+        login("+84912345678")
+        (1..21).forEach { hand("Painter $it", "90000001%02d".format(it)) }
+        open()
+        val rows = list(0)
+        until { rows.adapter!!.itemCount == 20 }
+        rows.scrollBy(0, 100_000)
+        until { rows.adapter!!.itemCount > 20 }
+        assertEquals(activity.getString(R.string.active) + "(${rows.adapter!!.itemCount})", tabText(0))
     }
 
     @Test

@@ -150,6 +150,29 @@ class UserProfileActivityTest {
     }
 
     @Test
+    fun anExpiredSessionLogsTheUserOut() {
+        TestApp.loggedIn(backend, "+919876543214")
+        backend.expireToken(TestApp.prefs.getString("auth_token", null))
+        ActivityScenario.launch<UserProfileActivity>(Actions.openUserProfileIntent(TestApp.context)).onActivity { activity = it }
+        until { TestApp.prefs.getString("unique_id", null) == "" }
+        assertEquals("com.quadara.o4s.login.login.open", TestApp.nextStarted()!!.action)
+        assertFalse(TestApp.prefs.getBoolean("user_logged_in", true))
+        assertTrue(ShadowToast.getTextOfLatestToast().isNotEmpty())
+    }
+
+    @Test
+    fun logoutWithoutANetworkKeepsTheSession() {
+        TestApp.loggedIn(backend, "+919876543214")
+        open()
+        TestApp.prefs.edit().putString("custom_base_url", "http://127.0.0.1:1/").commit()
+        click(R.id.constraintLayout2)
+        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        until { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.network_error) }
+        assertFalse(activity.isFinishing)
+        assertTrue(TestApp.prefs.getBoolean("user_logged_in", false))
+    }
+
+    @Test
     fun subPainterRemovesTheHeadPainterMappingAndIsLoggedOut() {
         TestApp.loggedIn(backend, "+919876543212", userType = "hand")
         open()

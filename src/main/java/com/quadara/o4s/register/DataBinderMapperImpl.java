@@ -223,18 +223,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
-     * Id-to-name table for convertBrIdToString, holding six entries keyed 0 to 5.
+     * Id-to-name table for convertBrIdToString, keyed by the ids of this module's BR.
      */
     private static class InnerBrLookup {
-        static final SparseArray<String> sKeys = new SparseArray<String>(6);
+        static final SparseArray<String> sKeys = new SparseArray<String>(10);
 
         static {
             sKeys.put(0, "_all");
             sKeys.put(1, "clickListener");
-            sKeys.put(2, "isEditable");
-            sKeys.put(3, "item");
-            sKeys.put(4, "position");
-            sKeys.put(5, "viewModel");
+            sKeys.put(2, "imageClickListener");
+            sKeys.put(3, "isEditable");
+            sKeys.put(4, "item");
+            sKeys.put(5, "pointsHistoryViewModel");
+            sKeys.put(6, "position");
+            sKeys.put(7, "rewardType");
+            sKeys.put(8, "viewModel");
+            sKeys.put(9, "viewmodel");
         }
     }
 

@@ -1324,8 +1324,8 @@ class DynamicFormFragment : Fragment() {
             componentData.components!!
         for (i in components.indices) {
             val radioButton = RadioButton(requireContext())
-            // Each button gets a generated id, and addData stores the checked id, or -1 when none
-            // is checked.
+            // Each button gets a generated id; addData stores the last key segment of the checked
+            // option, or -1 when none is checked.
             val id: Int = View.generateViewId()
             radioButton.setId(id)
             radioButton.setText(components[i].name)

@@ -167,7 +167,7 @@ class RegisterActivityTest {
             details = TestApp.nextStarted()!!
         }
         ActivityScenario.launch<RegisterActivity>(details).onActivity { activity = it }
-        until { field<EditText>("name").text.toString() == "Ravi Kumar" }
+        until { form().findViewWithTag<EditText?>("name")?.text.toString() == "Ravi Kumar" }
         assertEquals(activity.getString(R.string.save), activity.findViewById<Button>(R.id.button2).text.toString())
         assertEquals("ravi@mail.example", field<EditText>("email").text.toString())
         assertEquals("Painter", field<Spinner>("influencercategory").selectedItem)

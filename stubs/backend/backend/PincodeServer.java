@@ -14,6 +14,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
 import java.security.*;
 import java.security.cert.X509Certificate;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import javax.net.ssl.*;
 import okhttp3.tls.HandshakeCertificates;
@@ -41,6 +43,7 @@ public final class PincodeServer {
         https.bind(new InetSocketAddress("127.0.0.1", 443), 0);
       } catch (BindException inUse) {
         System.out.println("Pincode lookup stand-in: port 443 is served by another process on this machine");
+        firstHandshake();
         return;
       }
       https.setHttpsConfigurator(new HttpsConfigurator(new HandshakeCertificates.Builder().heldCertificate(cert).build().sslContext()));
@@ -54,8 +57,33 @@ public final class PincodeServer {
       });
       https.start();
       System.out.println("Pincode lookup stand-in listening on https://" + HOST + "/ (127.0.0.1:443)");
+      firstHandshake();
     } catch (Exception e) {
       throw new IllegalStateException("pincode stand-in could not start", e);
+    }
+  }
+
+  /**
+   * The JDK's TLS reads its table of named curves once per JVM, on its first handshake, from the first provider
+   * that has EC parameters. Under Robolectric that is Conscrypt, which can't describe the binary curves: the table
+   * fails, and the JDK's TLS fails on both ends for the rest of the JVM. So this JVM's first handshake is made here,
+   * with this stand-in, while the providers ahead of the JDK's own are set aside.
+   */
+  private static void firstHandshake() throws Exception {
+    List<Provider> ahead = new ArrayList<>();
+    for (Provider p : Security.getProviders()) {
+      if (p.getName().equals("SUN")) break;
+      ahead.add(p);
+    }
+    for (Provider p : ahead) Security.removeProvider(p.getName());
+    try {
+      SSLContext jdk = SSLContext.getInstance("TLS", "SunJSSE");
+      jdk.init(null, null, null);
+      try (SSLSocket socket = (SSLSocket) jdk.getSocketFactory().createSocket("127.0.0.1", 443)) {
+        socket.startHandshake();
+      }
+    } finally {
+      for (int i = 0; i < ahead.size(); i++) Security.insertProviderAt(ahead.get(i), i + 1);
     }
   }
 

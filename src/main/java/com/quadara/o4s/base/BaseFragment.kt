@@ -39,8 +39,9 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel> : Fragment()
         super.onViewCreated(view, savedInstanceState)
         mViewDataBinding.setVariable(getBindingVariable(), mViewModel)
         // Without a lifecycle owner, LiveData used in layout expressions would not refresh the
-        // views.
-        mViewDataBinding.lifecycleOwner = this
+        // views. The view's own lifecycle lets a destroyed view's binding stop observing, so it
+        // takes no value meant for the new view.
+        mViewDataBinding.lifecycleOwner = viewLifecycleOwner
         mViewDataBinding.executePendingBindings()
 
         observerData()

@@ -190,7 +190,8 @@ class ClaimFlowTest {
                 claim(a, 0)
                 shown<ClaimGiftDialogFragment>(a)!!.requireView().findViewById<View>(R.id.btnClaim).performClick()
                 settle()
-                assertTrue(shown<com.quadara.o4s.commons.PinSecurityDialogFragment>(a) != null)
+                val prompt = shown<com.quadara.o4s.commons.PinSecurityDialogFragment>(a)!!.requireView()
+                assertEquals(a.getString(R.string.pin_security_needed), prompt.findViewById<TextView>(R.id.tvErrorLine1).text.toString())
             }
         }
     }

@@ -69,6 +69,9 @@ class SchemeDetailsTest {
                 list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
                 TestApp.waitUntil { loaded(a) }
                 assertEquals("Monsoon Shield", a.findViewById<TextView>(R.id.schemeName).text.toString())
+                // it has no brochure, so no banner
+                settle()
+                assertEquals(View.GONE, a.findViewById<View>(R.id.ivBanner).visibility)
             }
         }
     }

@@ -75,6 +75,17 @@ class SchemeListTest {
                 TestApp.waitUntil { list.adapter!!.itemCount == 2 }
                 assertEquals("All schemes", a.findViewById<TextView>(R.id.schemeText).text.toString())
                 assertEquals("", TestApp.prefs.getString("appliedPointSource", null))
+
+                // coming back from a scheme lists all schemes again, and the label says so
+                filter(R.id.rbExpiredScheme)
+                TestApp.waitUntil { list.adapter!!.itemCount == 1 }
+                settle()
+                list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+                TestApp.waitUntil { current(a) is SchemeDetailsFragment }
+                a.onBackPressedDispatcher.onBackPressed()
+                TestApp.waitUntil { a.findViewById<RecyclerView?>(R.id.schemeListRecyclerView)?.adapter?.itemCount == 2 }
+                settle()
+                assertEquals("All schemes", a.findViewById<TextView>(R.id.schemeText).text.toString())
             }
         }
     }

@@ -21,8 +21,12 @@ final class Schemes {
     for (JsonElement e : s.seed.getAsJsonArray("claims")) {
       JsonObject c = e.getAsJsonObject();
       JsonObject sc = s.scheme(str(c, "scheme"));
-      makeClaim(s.byId(str(c, "user")), sc, reward(sc, str(c, "reward")), num(c, "points"), null,
+      JsonObject made = makeClaim(s.byId(str(c, "user")), sc, reward(sc, str(c, "reward")), num(c, "points"), null,
           s.now0 - (long) (num(c, "daysAgo") * DAY));
+      if (c.has("state")) { // a claim that has moved on since it was made, such as an approved payout
+        made.addProperty("state", str(c, "state"));
+        made.getAsJsonObject("reward").getAsJsonObject("orderInfo").addProperty("state", str(c, "state"));
+      }
     }
     s.route("GET", "schemes", r -> {
       Acct a = r.user();

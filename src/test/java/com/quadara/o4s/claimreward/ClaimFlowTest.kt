@@ -140,7 +140,7 @@ class ClaimFlowTest {
 
     @Test
     fun payoutsNeedAVerifiedAccount() {
-        onScheme("+919876543214", "SUMMER24") { a ->
+        onScheme("+919876543217", "SUMMER24") { a ->
             claim(a, 6)
             TestApp.waitUntil { shown<AccountErrorDialogFragment>(a) != null }
             assertTrue(texts(shown<AccountErrorDialogFragment>(a)!!.requireView()).any { it.contains("verify your PAN") })

@@ -267,6 +267,13 @@ class HomeActivityTest {
             assertEquals(View.GONE, claims.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.button).visibility)
         }
 
+        // an approved payout offers it, and a tap opens its payout link
+        val approved = open("+919876543216") { putExtra("claimHistoryTab", true) }
+        val payout = list(approved, R.id.claimHistoryRecycler).findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(View.VISIBLE, payout.findViewById<View>(R.id.button).visibility)
+        tap(payout.findViewById(R.id.button))
+        assertTrue(shadowOf(approved).nextStartedActivity.getStringExtra(WebViewActivity.EXTRA_URL)!!.startsWith("https://payouts.example/claim/"))
+
         // a user without claims gets the empty state
         val none = open("+919876543214") { putExtra("claimHistoryTab", true) }
         TestApp.waitUntil { none.findViewById<View>(R.id.errorImage).visibility == View.VISIBLE }

@@ -82,9 +82,11 @@ class RewardsCatalogueTest {
                 TestApp.waitUntil { balance() == "700.00" }
                 assertEquals(listOf("Pro Painter Indonesia", "Raya Rewards"), (0 until spinner.adapter.count).map { spinner.adapter.getItem(it) })
                 spinner.setSelection(1)
-                TestApp.waitUntil { balance() == "900.00" }
                 val categories = a.findViewById<RecyclerView>(R.id.rvRewards)
-                assertEquals("Tool Bag", (categories.adapter as RewardsCategoryAdapter).currentList.single().rewards.single().name)
+                fun shown() = (categories.adapter as RewardsCategoryAdapter).currentList.single().rewards.single().name
+                // the list differ compares the old and new catalogue off the main thread
+                TestApp.waitUntil { balance() == "900.00" && shown() != "Brush Set" }
+                assertEquals("Tool Bag", shown())
             }
         }
     }

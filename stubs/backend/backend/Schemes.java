@@ -21,12 +21,8 @@ final class Schemes {
     for (JsonElement e : s.seed.getAsJsonArray("claims")) {
       JsonObject c = e.getAsJsonObject();
       JsonObject sc = s.scheme(str(c, "scheme"));
-      JsonObject made = makeClaim(s.byId(str(c, "user")), sc, reward(sc, str(c, "reward")), num(c, "points"), null,
-          s.now0 - (long) (num(c, "daysAgo") * DAY));
-      if (c.has("state")) { // a claim that has moved on since it was made, such as an approved payout
-        made.addProperty("state", str(c, "state"));
-        made.getAsJsonObject("reward").getAsJsonObject("orderInfo").addProperty("state", str(c, "state"));
-      }
+      makeClaim(s.byId(str(c, "user")), sc, reward(sc, str(c, "reward")), num(c, "points"), null,
+          s.now0 - (long) (num(c, "daysAgo") * DAY), str(c, "state"));
     }
     s.route("GET", "schemes", r -> {
       Acct a = r.user();
@@ -210,7 +206,7 @@ final class Schemes {
     if ("TADA_PHYSICAL".equals(type)) {
       address = shippingAddress(b.getAsJsonObject("address"));
     }
-    JsonObject c = makeClaim(a, sc, rw, points, address, System.currentTimeMillis());
+    JsonObject c = makeClaim(a, sc, rw, points, address, System.currentTimeMillis(), null);
     JsonObject rv = c.getAsJsonObject("reward");
     return obj("success", true, "data", obj("code", str(c, "code"), "reward", obj("points", points,
         "conversionUnit", str(sc, "redeemUnit"), "conversionPoints", value, "image", str(rv, "image"), "name", str(rv, "name"),
@@ -246,8 +242,12 @@ final class Schemes {
     return b.toString();
   }
 
-  /** Debits the points and records the claim in the state its reward type implies, with vouchers issued. */
-  private JsonObject makeClaim(Acct a, JsonObject sc, JsonObject rw, double points, JsonObject address, long at) {
+  /**
+   * Debits the points and records the claim in the state its reward type implies, with vouchers issued; a seeded
+   * claim may give the state it has moved on to since (such as an approved payout).
+   */
+  private JsonObject makeClaim(Acct a, JsonObject sc, JsonObject rw, double points, JsonObject address, long at,
+      String seededState) {
     String type = str(rw, "redeemType"), code = s.nextId("CLM"), unit = str(sc, "redeemUnit");
     double value = points * num(sc, "conversionRate");
     SimpleDateFormat day = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH);
@@ -315,6 +315,7 @@ final class Schemes {
       default:
         throw bad("REWARD_TYPE_UNSUPPORTED", "This reward cannot be claimed");
     }
+    if (seededState != null) state = seededState;
     order.addProperty("state", state);
     claim.addProperty("state", state);
     claim.addProperty("isCancellable", cancellable);

@@ -148,6 +148,7 @@ class RegisterActivityTest {
         form().findViewById<Button>(R.id.btnVerifyAadhaar).performClick()
         val otpView = dialog<AadhaarVerifyDialogFragment>().requireView()
         TestApp.waitUntil { backend.lastOtp("345678901234") != null }
+        TestApp.waitUntil { ShadowToast.getTextOfLatestToast() == "OTP sent to the mobile number linked with your Aadhaar" }
         val wrong = if (backend.lastOtp("345678901234") == "000000") "111111" else "000000"
         otpView.findViewById<EditText>(R.id.etEnterOtp).setText(wrong)
         otpView.findViewById<Button>(R.id.btnVerifyOtp).performClick()
@@ -163,6 +164,8 @@ class RegisterActivityTest {
         lateinit var details: Intent
         profile.onActivity { p ->
             until { getUser(TestApp.context)!!.isNotEmpty() }
+            // the profile's details open once the profile has loaded, which shows the name
+            until { p.findViewById<android.widget.TextView>(com.quadara.o4s.userprofile.R.id.userName).text.isNotEmpty() }
             p.findViewById<View>(com.quadara.o4s.userprofile.R.id.cardViewDetails).performClick()
             details = TestApp.nextStarted()!!
         }

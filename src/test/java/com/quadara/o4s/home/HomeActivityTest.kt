@@ -2,6 +2,7 @@ package com.quadara.o4s.home
 
 import android.app.Activity
 import android.content.Intent
+import android.content.SharedPreferences
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -54,10 +55,11 @@ class HomeActivityTest {
         phone: String = RAVI,
         userType: String = "head",
         walkthrough: Boolean = false,
+        stored: SharedPreferences.Editor.() -> Unit = {},
         extras: Intent.() -> Unit = {}
     ): AppCompatActivity {
         TestApp.loggedIn(backend, phone, userType)
-        TestApp.prefs.edit().putBoolean("show_app_walkthrough", walkthrough).commit()
+        TestApp.prefs.edit().putBoolean("show_app_walkthrough", walkthrough).apply(stored).commit()
         return Robolectric.buildActivity(HomeActivity::class.java, Actions.openHomeIntent(TestApp.context).apply(extras))
             .setup().get()
     }
@@ -93,7 +95,7 @@ class HomeActivityTest {
         assertEquals(listOf("C4", "C5"), content(list(activity, R.id.storiesRecyclerView)).map { it.uuid })
         TestApp.waitUntil { text(activity, R.id.tvTotalScans).isNotEmpty() }
         assertEquals("Hello Ravi", text(activity, R.id.tvUsername))
-        assertTrue(TestApp.prefs.getString("app_config", "")!!.contains("\"claimPinValidation\":true"))
+        TestApp.waitUntil { TestApp.prefs.getString("app_config", "")!!.contains("\"claimPinValidation\":true") }
         assertEquals(View.GONE, activity.findViewById<View>(R.id.errorImage).visibility)
     }
 
@@ -132,7 +134,8 @@ class HomeActivityTest {
         tap(open().findViewById(R.id.fabScanner))
         assertEquals("com.quadara.o4s.scanner.open", TestApp.nextStarted()!!.action)
 
-        val pending = open("+919876543211")
+        // this user was asked about a claim PIN on an earlier launch, so no prompt opens over the dialog
+        val pending = open("+919876543211", stored = { putBoolean("show_pin_dialog", false) })
         tap(pending.findViewById(R.id.fabScanner))
         assertEquals(R.id.scanningRestrictedDialog, destination(pending))
     }
@@ -218,7 +221,8 @@ class HomeActivityTest {
 
     @Test
     fun aUserWithoutAClaimPinIsAskedOnceToSetOne() {
-        val activity = open("+919876543214")
+        // the config an earlier launch stored, so the prompt does not hang on which answer comes first
+        val activity = open("+919876543214", stored = { putString("app_config", """{"claimPinValidation":true}""") })
         TestApp.waitUntil { destination(activity) == R.id.pinSecurityDialogFragment }
         assertFalse(TestApp.prefs.getBoolean("show_pin_dialog", true))
         assertFalse(TestApp.prefs.getBoolean("isUserPinSet", true))

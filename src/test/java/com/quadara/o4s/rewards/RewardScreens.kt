@@ -20,10 +20,13 @@ import java.time.Duration
 /** Set-up and look-ups shared by the rewards, redemption history and points history tests. */
 object RewardScreens {
 
-    /** A logged-in user whose claim PIN is set, as the PIN screens record it. */
+    /**
+     * A logged-in user whose claim PIN is set, as the PIN screens record it, with the config (claim PIN on) an
+     * earlier launch of home stored, so a claim does not hang on whether home's config answer came first.
+     */
     fun signedIn(backend: BackendServer, phone: String, pinSet: Boolean = true, userType: String = "head") {
         TestApp.loggedIn(backend, phone, userType)
-        TestApp.prefs.edit().putBoolean("isUserPinSet", pinSet).commit()
+        TestApp.prefs.edit().putString("app_config", """{"claimPinValidation":true}""").putBoolean("isUserPinSet", pinSet).commit()
     }
 
     /** The home screen with the bottom-bar tab [tab] chosen. */

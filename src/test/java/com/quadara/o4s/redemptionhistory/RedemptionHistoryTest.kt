@@ -24,6 +24,7 @@ import com.quadara.o4s.redemptionhistory.dialogs.ClaimCancelConfirmationDialogFr
 import com.quadara.o4s.redemptionhistory.dialogs.DtbRewardDetailDialogFragment
 import com.quadara.o4s.redemptionhistory.dialogs.FailedStateDialogFragment
 import com.quadara.o4s.redemptionhistory.dialogs.RewardDetailDialogFragment
+import com.quadara.o4s.rewards.RewardScreens
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,10 +49,7 @@ class RedemptionHistoryTest {
     }
 
     /** A logged-in user with the claim PIN on and set, as the home and PIN screens record it. */
-    private fun signedIn(phone: String) {
-        TestApp.loggedIn(backend, phone)
-        TestApp.prefs.edit().putString("app_config", """{"claimPinValidation":true}""").putBoolean("isUserPinSet", true).commit()
-    }
+    private fun signedIn(phone: String) = RewardScreens.signedIn(backend, phone)
 
     /** A claim made through the backend, as the claim screens make it. */
     private fun claim(phone: String, reward: String, points: String, pin: String) {

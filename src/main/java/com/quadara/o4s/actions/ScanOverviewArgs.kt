@@ -28,10 +28,10 @@ data class ScanOverviewArgs(
 
     companion object CREATOR : Parcelable.Creator<ScanOverviewArgs> {
         override fun createFromParcel(parcel: Parcel): ScanOverviewArgs  = ScanOverviewArgs(
-            points = parcel.readString(),
-            invalidScans = parcel.readString(),
-            totalScans = parcel.readString(),
-            batchId = parcel.readString(),
+            points = parcel.readString()!!,
+            invalidScans = parcel.readString()!!,
+            totalScans = parcel.readString()!!,
+            batchId = parcel.readString()!!,
         )
 
         override fun newArray(size: Int): Array<ScanOverviewArgs?> = arrayOfNulls(size)

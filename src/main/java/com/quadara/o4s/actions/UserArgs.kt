@@ -35,7 +35,7 @@ data class UserArgs(
          */
         override fun createFromParcel(parcel: Parcel): UserArgs {
             return UserArgs(
-                parcel.readString(),
+                parcel.readString()!!,
                 parcel.readInt() != 0,
                 parcel.readString(),
                 parcel.readString()

@@ -22,6 +22,7 @@ class ClaimRewardFragment : BaseFragment<FragmentClaimRewardBinding, ClaimReward
 
     private lateinit var viewModel: ClaimRewardViewModel
     private var callback: OnBackPressedCallback? = null
+    private var claimSent = false
 
     override fun getLayoutId(): Int = R.layout.fragment_claim_reward
 
@@ -31,7 +32,7 @@ class ClaimRewardFragment : BaseFragment<FragmentClaimRewardBinding, ClaimReward
     override fun openDeviceApprovalDialog(deviceId: String?, deviceName: String?, requestId: String?, expiresAt: String?) {}
 
     override fun getViewModel(): ClaimRewardViewModel {
-        viewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application).create(ClaimRewardViewModel::class.java)
+        viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)).get(ClaimRewardViewModel::class.java)
         return viewModel
     }
 
@@ -48,8 +49,11 @@ class ClaimRewardFragment : BaseFragment<FragmentClaimRewardBinding, ClaimReward
         val token = context.getToken()!!
         val schemeCode: String = requireArguments().getString(SCHEME_CODE)!!
         val rewardId: String = requireArguments().getString(REWARD_ID)!!
-        // Runs on every view creation, so a recreated view sends the claim again.
-        viewModel.claimReward(token, schemeCode, rewardId)
+        // Sent once per screen; a recreated view or restored fragment does not send the claim again.
+        if (!claimSent && savedInstanceState == null) {
+            claimSent = true
+            viewModel.claimReward(token, schemeCode, rewardId)
+        }
         observerData()
     }
 

@@ -89,6 +89,11 @@ class ClaimRewardViewModel(application: Application) : BaseViewModel(application
         _finishActivity.value = true
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
+
     private suspend fun makeClaimRewardCall(token: String, code: String, rewardId: String): ResultWrapper<Response<ClaimRewardResponse>> {
         // await suspends until the call finishes. safeApiCall turns the outcome into the
         // ResultWrapper cases handled above.

@@ -13,7 +13,6 @@ import android.widget.Toast
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import com.quadara.o4s.actions.Actions
-import com.quadara.o4s.claimreward.data.TdsDetail
 import com.quadara.o4s.claimreward.databinding.FragmentTdsDetailBinding
 import com.quadara.o4s.claimreward.dialog.ClaimGiftDialogFragment
 import com.quadara.o4s.claimreward.dialog.SuccessfulClaimDialogFragment
@@ -119,7 +118,7 @@ class TdsDetailFragment() : DialogFragment(), DialogSetupSecurityPinCallback, Di
                 val bundle = Bundle().apply {
                     putString(
                         FirebaseParameterType.PAINTER_CATEGORY_PARAMETER.value,
-                        (viewModel.tdsDetail.value as TdsDetail).taxSlab
+                        viewModel.tdsDetail.value?.taxSlab
                     )
                 }
                 requireContext().logDetailedEvent(
@@ -243,7 +242,7 @@ class TdsDetailFragment() : DialogFragment(), DialogSetupSecurityPinCallback, Di
             val bundle = Bundle().apply {
                 putString(
                     FirebaseParameterType.PAINTER_CATEGORY_PARAMETER.value,
-                    (viewModel.tdsDetail.value as TdsDetail).taxSlab
+                    viewModel.tdsDetail.value?.taxSlab
                 )
             }
             requireContext().logDetailedEvent(

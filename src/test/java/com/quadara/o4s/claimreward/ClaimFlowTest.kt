@@ -293,6 +293,10 @@ class ClaimFlowTest {
             points.setText("50")
             settle()
             assertEquals(View.VISIBLE, dialog.findViewById<View>(R.id.tvMinPointsError).visibility)
+            // a third decimal typed just after the point is the digit dropped
+            points.setText("300.25")
+            points.text.insert(4, "9")
+            assertEquals("300.25", points.text.toString())
             points.setText("300")
             dialog.findViewById<View>(R.id.tvConditions).performClick()
             settle()

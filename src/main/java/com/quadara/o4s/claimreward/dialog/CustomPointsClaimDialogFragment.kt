@@ -158,7 +158,8 @@ class CustomPointsClaimDialogFragment() : DialogFragment(), DialogSetupSecurityP
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
 
-            // Keeps at most two digits after the decimal point by dropping the last character.
+            // Keeps at most two digits after the decimal point by dropping the last inserted
+            // character.
             // setText fires this watcher again, so a paste of "1.2345" trims to "1.234" and then
             // to "1.23", where it stops.
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
@@ -167,10 +168,11 @@ class CustomPointsClaimDialogFragment() : DialogFragment(), DialogSetupSecurityP
                 if (i != -1) {
                     val distantFromDecimal: String = text.substring(i + 1)
                     if (distantFromDecimal.length > 2) {
+                        val cut = if (count > 0) start + count - 1 else text.length - 1
                         binding.etPoints.setText(
-                            text.substring(
-                                0,
-                                text.length - 1
+                            text.removeRange(
+                                cut,
+                                cut + 1
                             )
                         )
                         // setText resets the cursor, so it is moved back to the end of the trimmed

@@ -44,6 +44,11 @@ class ClaimRewardViewModel(application: Application): BaseViewModel(application)
     private val coroutineScope = CoroutineScope(
             viewModelJob + Dispatchers.Main)
 
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
+
     private val _showProgressBar = MutableLiveData(false)
     val showProgressBar : LiveData<Boolean>
         get() = _showProgressBar

@@ -5,7 +5,7 @@ package com.quadara.o4s.commons.utils
  */
 
 fun  getCountryDisplayName(countryCode: String): String {
-    // Keys are dialing codes with a leading plus, such as "+62"; Sri Lanka has no entry.
+    // Keys are dialing codes with a leading plus, such as "+62".
     val dialingCountryNameMap = HashMap<String, String>()
     dialingCountryNameMap["+62"] = "Indonesia"
     dialingCountryNameMap["+91"] = "India"
@@ -14,8 +14,9 @@ fun  getCountryDisplayName(countryCode: String): String {
     dialingCountryNameMap["+60"] = "Malaysia"
     dialingCountryNameMap["+84"] = "Vietnam"
     dialingCountryNameMap["+66"] = "Thailand"
+    dialingCountryNameMap["+94"] = "Sri Lanka"
 
-    // Unknown or empty codes, such as "IN" or "+94", fall back to "India".
+    // Unknown or empty codes, such as "IN", fall back to "India".
     return if (dialingCountryNameMap.containsKey(countryCode))
         dialingCountryNameMap[countryCode]!!
     else "India"

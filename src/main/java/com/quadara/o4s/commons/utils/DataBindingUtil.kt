@@ -142,7 +142,7 @@ fun setCircularImageUrl(image: CircleImageView, url: String?) {
 
 @BindingAdapter("underLine")
 fun setUnderLine(textView: TextView, string: String) {
-    textView.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+    textView.paintFlags = textView.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 }
 
 @BindingAdapter("createdDate")

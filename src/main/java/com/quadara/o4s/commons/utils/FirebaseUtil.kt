@@ -16,8 +16,8 @@ import com.google.gson.Gson
 
 /**
  * The toast shows at once. The share chooser opens only after the short link is built, and that
- * build is asynchronous. On failure the error is only printed, so the user sees the toast and no
- * chooser.
+ * build is asynchronous. On failure the error is printed and shown in a toast, and no chooser
+ * opens.
  */
 fun shareDynamicUrl(url: String, context: Context) {
 
@@ -50,6 +50,11 @@ fun shareDynamicUrl(url: String, context: Context) {
     }
         .addOnFailureListener {
             print(it)
+            Toast.makeText(
+                context,
+                it.localizedMessage ?: it.toString(),
+                Toast.LENGTH_SHORT
+            ).show()
         }
 }
 

@@ -103,7 +103,7 @@ fun updateUserPanCardStatus(context: Context, panCardDetail: PanCardDetail) {
 }
 
 /**
- * Always marks the PAN as verified; aadhaar_seeding_status is placed beside PAN, not inside it.
+ * Always marks the PAN as verified; aadhaar_seeding_status is placed inside PAN.
  */
 private fun getPanDetailObject(panCardDetail: PanCardDetail): JSONObject {
     var jsonObject=JSONObject()
@@ -112,7 +112,7 @@ private fun getPanDetailObject(panCardDetail: PanCardDetail): JSONObject {
     jsonObjectInner.put("registeredName",panCardDetail.panCardName)
     jsonObjectInner.put("verified",true)
     jsonObject.put("PAN",jsonObjectInner)
-    jsonObject.put("aadhaar_seeding_status",panCardDetail.aadharVerified)
+    jsonObjectInner.put("aadhaar_seeding_status",panCardDetail.aadharVerified)
 
     return jsonObject
 }

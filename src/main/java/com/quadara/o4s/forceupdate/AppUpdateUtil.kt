@@ -79,7 +79,7 @@ fun performCheck(remoteConfig: FirebaseRemoteConfig,activity: Activity) {
         remoteConfig.getString("android_min_supported_version").toInt()
     val latestAppVersion =
         remoteConfig.getString("android_latest_version").toInt()
-    val appVersion = "62".toInt()
+    val appVersion = activity.packageManager.getPackageInfo(activity.packageName, 0).versionCode
 
     // Clearing the task keeps the user from navigating back into the app.
     if (appVersion < mandatoryAppVersion) {

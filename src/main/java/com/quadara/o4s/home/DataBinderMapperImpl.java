@@ -162,18 +162,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(9);
+    static final SparseArray<String> sKeys = new SparseArray<String>(10);
 
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "clickListener");
       sKeys.put(2, "imageClickListener");
-      sKeys.put(3, "item");
-      sKeys.put(4, "pointsHistoryViewModel");
-      sKeys.put(5, "position");
-      sKeys.put(6, "rewardType");
-      sKeys.put(7, "viewModel");
-      sKeys.put(8, "viewmodel");
+      sKeys.put(3, "isEditable");
+      sKeys.put(4, "item");
+      sKeys.put(5, "pointsHistoryViewModel");
+      sKeys.put(6, "position");
+      sKeys.put(7, "rewardType");
+      sKeys.put(8, "viewModel");
+      sKeys.put(9, "viewmodel");
     }
   }
 

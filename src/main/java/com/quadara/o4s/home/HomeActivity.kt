@@ -9,6 +9,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import androidx.navigation.NavOptions
 import androidx.navigation.Navigation
 import androidx.navigation.ui.NavigationUI
 import com.quadara.o4s.actions.Actions
@@ -99,30 +100,34 @@ class HomeActivity : BaseActivity(){
         // This listener replaces the one installed by setupWithNavController, so every tab has to
         // navigate itself. Returning true marks the tapped item as selected. The sales tab logs no
         // tab event.
+        val tabNavOptions = NavOptions.Builder()
+            .setLaunchSingleTop(true)
+            .setPopUpTo(navHostFragment.graph.startDestination, false)
+            .build()
         binding.bottomNavigationView.setOnNavigationItemSelectedListener {
             when (it.itemId) {
                 R.id.homeFragment -> {
                     logTabClickEvent(Screen.HOME_SCREEN.value, Action.TAP_ACTION.value)
-                    navHostFragment.navigate(R.id.homeFragment)
+                    navHostFragment.navigate(R.id.homeFragment, null, tabNavOptions)
                 }
 
                 R.id.salesHomeFragment ->
-                    navHostFragment.navigate(R.id.salesHomeFragment)
+                    navHostFragment.navigate(R.id.salesHomeFragment, null, tabNavOptions)
 
 
                 R.id.pointsHistoryFragment -> {
                     logTabClickEvent(Screen.POINT_HISTORY_SCREEN.value, Action.TAP_ACTION.value)
-                    navHostFragment.navigate(R.id.pointsHistoryFragment)
+                    navHostFragment.navigate(R.id.pointsHistoryFragment, null, tabNavOptions)
                 }
 
                 R.id.rewardsFragment -> {
                     logTabClickEvent(Screen.REWARDS_SCREEN.value, Action.TAP_ACTION.value)
-                    navHostFragment.navigate(R.id.rewardsFragment)
+                    navHostFragment.navigate(R.id.rewardsFragment, null, tabNavOptions)
                 }
 
                 R.id.userProfileFragment -> {
                     logTabClickEvent(Screen.PROFILE_SCREEN.value, Action.TAP_ACTION.value)
-                    navHostFragment.navigate(R.id.userProfileFragment)
+                    navHostFragment.navigate(R.id.userProfileFragment, null, tabNavOptions)
                 }
             }
             true

@@ -122,6 +122,10 @@ class HomeActivityTest {
         tabs.selectedItemId = R.id.userProfileFragment
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.userProfileFragment, destination(activity))
+        // back from a tab returns home, not through the tabs visited before
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.homeFragment, destination(activity))
 
         val hand = open("+919876543212", userType = "hand")
         assertEquals(R.id.pointsHistoryFragment, destination(hand))

@@ -29,6 +29,13 @@ class PersonalisationService : Service() {
 
     private val viewModelJob = Job()
     private val coroutineScope = CoroutineScope(viewModelJob + Dispatchers.Main)
+    private val handler = Handler()
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        viewModelJob.cancel()
+        super.onDestroy()
+    }
 
     override fun onBind(intent: Intent?): IBinder? {
         return null
@@ -42,7 +49,7 @@ class PersonalisationService : Service() {
 
 // Create notification pending intent
         val pendingIntent = PendingIntent.getActivity(
-            this, 0 /* Request code */, intent,
+            this, 0 /* Request code */, packageManager.getLaunchIntentForPackage(packageName),
             pendingIntentFlag
         )
 
@@ -80,9 +87,9 @@ class PersonalisationService : Service() {
         // system stops the app.
         startForeground(NOTIFICATION_ID, notificationBuilder.build())
 
-        val handler = Handler()
+        handler.removeCallbacksAndMessages(null)
         // Reposts itself every 10000 ms on the looper of the calling thread. Each call to
-        // onStartCommand starts another such chain.
+        // onStartCommand replaces the previous chain.
         handler.postDelayed(object: Runnable{
             override fun run() {
                 //Re call the thread

@@ -26,7 +26,10 @@ class PromotionalStoryAdapter(private val clickListener: PromotionalStoryClickLi
 
         fun bind(item: ContentList, clickListener: PromotionalStoryClickListener, position: Int) {
             binding.item = item
-            binding.clickListener = clickListener
+            binding.clickListener = PromotionalStoryClickListener { clicked, _ ->
+                val current = bindingAdapterPosition
+                if (current != RecyclerView.NO_POSITION) clickListener.onClick(clicked, current)
+            }
             binding.position = position
             binding.executePendingBindings()
         }

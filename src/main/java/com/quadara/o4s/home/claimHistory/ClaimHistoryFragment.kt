@@ -94,13 +94,15 @@ class ClaimHistoryFragment : BaseFragment<FragmentClaimHistoryBinding, ClaimHist
         observerData()
 
         // Throws if no token is available, because of the non-null assertion.
+        updatedPageNumber = mPageNumber
         viewModel.fetchClaimHistory(token = getToken(context)!!, limit = mPageSize, page = mPageNumber)
 
     }
 
     private fun observerData() {
         viewModel.adapterData.observe(viewLifecycleOwner, {
-            // Each emission is appended as the next page.
+            // Each emission is appended as the next page; a first-page result replaces the list.
+            if (updatedPageNumber == mPageNumber) data.clear()
             data.addAll(it)
             // Passes a new list instance. ListAdapter ignores a resubmitted identical list, so it
             // would skip the diff.
@@ -110,7 +112,7 @@ class ClaimHistoryFragment : BaseFragment<FragmentClaimHistoryBinding, ClaimHist
         viewModel.claimStatusUpdate.observe(viewLifecycleOwner, {
             // Replaces the row the user last tapped with the refreshed claim.
             data[updatedPosition] = it
-            adapter.notifyItemChanged(updatedPosition)
+            adapter.submitList(data.toMutableList())
         })
     }
 
@@ -155,10 +157,10 @@ class ClaimHistoryFragment : BaseFragment<FragmentClaimHistoryBinding, ClaimHist
     }
 
     override fun getViewModel(): ClaimHistoryViewModel {
-        // create() builds a new instance on every call. This also initialises the lateinit field,
+        // Returns the instance retained for this fragment. This also initialises the lateinit field,
         // so it must run before onViewCreated reads viewModel.
-        viewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)
-            .create(ClaimHistoryViewModel::class.java)
+        viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application))
+            .get(ClaimHistoryViewModel::class.java)
         return viewModel
     }
 

@@ -49,6 +49,11 @@ class ClaimHistoryViewModel(application: Application): BaseViewModel(application
 
     var hasMoreData = true
 
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
+
     fun fetchClaimHistory(token: String, limit: Int, page: Int) {
         // Cleared before the request so no further page is requested while this one is in flight;
         // only a successful non-empty-first-page response sets it again.

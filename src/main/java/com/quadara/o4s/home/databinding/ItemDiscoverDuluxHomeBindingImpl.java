@@ -124,8 +124,12 @@ public class ItemDiscoverDuluxHomeBindingImpl extends ItemDiscoverDuluxHomeBindi
                 }
         }
         // batch finished
-        if ((dirtyFlags & 0x5L) != 0 && itemType != null) {
-            com.quadara.o4s.commons.utils.DataBindingUtilKt.videoImage(this.ivDiscoverImage, itemBannerImageUrl, itemType);
+        if ((dirtyFlags & 0x5L) != 0) {
+            if (itemType != null) {
+                com.quadara.o4s.commons.utils.DataBindingUtilKt.videoImage(this.ivDiscoverImage, itemBannerImageUrl, itemType);
+            } else {
+                this.ivDiscoverImage.setImageDrawable(null);
+            }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDiscoverTitle, itemTitle);
         }
         if ((dirtyFlags & 0x4L) != 0) {

@@ -581,4 +581,9 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
             bottomNavigationApi(getApplication()).readContentAsync(readContentBody).await()
         }
     }
+
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
 }

@@ -19,7 +19,7 @@ fun validateNumber(phoneNumber: String,countryCode : String,context: Context) : 
             phoneUtil.format(parsedNumber, PhoneNumberUtil.PhoneNumberFormat.E164)
 
         val isValid = phoneUtil.isValidNumberForRegion(
-            parsedNumber, "country_name_code"
+            parsedNumber, getStringFromPrefs(context, "country_name_code")
         )
 
         val splitBy = countryCode

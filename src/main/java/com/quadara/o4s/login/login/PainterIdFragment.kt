@@ -24,10 +24,12 @@ class PainterIdFragment : BaseFragment<FragmentPainterIdBinding, PainterIdViewMo
 
     override fun getLayoutId(): Int = R.layout.fragment_painter_id
     override fun getViewModel(): PainterIdViewModel {
-        // Also fills the lateinit viewModel that observerData reads. Each call creates a new
-        // instance.
-        viewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)
-            .create(PainterIdViewModel::class.java)
+        // Also fills the lateinit viewModel that observerData reads. The instance is kept by
+        // this fragment's ViewModelStore across configuration changes.
+        viewModel = ViewModelProvider(
+            this,
+            ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)
+        ).get(PainterIdViewModel::class.java)
         return viewModel
     }
     override fun getBindingVariable(): Int {

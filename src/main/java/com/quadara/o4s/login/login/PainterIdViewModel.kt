@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.quadara.o4s.base.BaseViewModel
 import com.quadara.o4s.commons.data.FormattedPhoneNumber
+import com.quadara.o4s.commons.liveDataHelpers.SingleLiveEvent
 import com.quadara.o4s.commons.utils.FirebaseEventType
 import com.quadara.o4s.commons.utils.FirebaseParameterType
 import com.quadara.o4s.commons.utils.logDetailedEvent
@@ -41,17 +42,22 @@ class PainterIdViewModel(application: Application) : BaseViewModel(application) 
      */
     private val coroutineScope = CoroutineScope(viewModelJob + Dispatchers.Main)
 
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
+
     val painterId = ObservableField("")
     private val _backPress = MutableLiveData<Boolean>()
     private val _countryCode = MutableLiveData("+91")
-    private val _isNetworkError = MutableLiveData(false)
+    private val _isNetworkError = SingleLiveEvent<Boolean>()
     /**
      * Starts as "+91", the same as the country code, until the painter lookup replaces it.
      */
     private val _phoneNumber = MutableLiveData("+91")
     private val _fallbackOption = MutableLiveData<List<FallBackOption?>>()
     private val _showProgressBar = MutableLiveData(false)
-    private val _showError = MutableLiveData<String?>()
+    private val _showError = SingleLiveEvent<String?>()
     private val _verificationId = MutableLiveData<String?>()
 
     val backPress: LiveData<Boolean>
@@ -91,11 +97,11 @@ class PainterIdViewModel(application: Application) : BaseViewModel(application) 
                 }
                 is ResultWrapper.GenericError -> {
                     _showProgressBar.value = false
-                    _showError.value = painterDetailsCall.error?.reasons.toString()
+                    _showError.value = painterDetailsCall.error?.reasons
                 }
                 is ResultWrapper.UnauthorisedError -> {
                     _showProgressBar.value = false
-                    _showError.value = painterDetailsCall.error?.reasons.toString()
+                    _showError.value = painterDetailsCall.error?.reasons
                 }
                 is ResultWrapper.NetworkError -> {
                     _showProgressBar.value = false

@@ -239,6 +239,7 @@ class OtpFragment : BaseFragment<FragmentOtpBinding, OtpViewModel>() {
 
     override fun onStop() {
         super.onStop()
+        activity?.unregisterReceiver(smsReceiver)
         binding.verifyOtpEditText.isEnabled = true
     }
 
@@ -260,7 +261,6 @@ class OtpFragment : BaseFragment<FragmentOtpBinding, OtpViewModel>() {
 
     override fun onDetach() {
         super.onDetach()
-        activity?.unregisterReceiver(smsReceiver)
         smsReceiver = null
         viewModel.cancelTimer()
         viewModel.cancelDeviceApprovalTimer()

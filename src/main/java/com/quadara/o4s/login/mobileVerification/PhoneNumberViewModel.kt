@@ -7,11 +7,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.quadara.o4s.base.BaseViewModel
 import com.quadara.o4s.commons.data.FormattedPhoneNumber
+import com.quadara.o4s.commons.liveDataHelpers.SingleLiveEvent
 import com.quadara.o4s.commons.utils.FirebaseEventType
 import com.quadara.o4s.commons.utils.FirebaseParameterType
 import com.quadara.o4s.commons.utils.getDeviceUniqueId
 import com.quadara.o4s.commons.utils.getStringFromPrefs
 import com.quadara.o4s.commons.utils.logDetailedEvent
+import com.quadara.o4s.login.R
 import com.quadara.o4s.login.validateNumber
 import com.quadara.o4s.login.data.AuthGenerateRequest
 import com.quadara.o4s.login.data.AuthGenerateResponse
@@ -36,6 +38,11 @@ class PhoneNumberViewModel(application: Application) : BaseViewModel(application
      */
     private val coroutineScope = CoroutineScope(viewModelJob + Dispatchers.Main)
 
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
+
     val phoneNumber = ObservableField<String>()
     val superVisorPin = ObservableField<String>("")
 
@@ -51,7 +58,7 @@ class PhoneNumberViewModel(application: Application) : BaseViewModel(application
     val backPress: LiveData<Boolean>
         get() = _backPress
 
-    private val _isNetworkError = MutableLiveData(false)
+    private val _isNetworkError = SingleLiveEvent<Boolean>()
     val isNetworkError: LiveData<Boolean>
         get() = _isNetworkError
 
@@ -63,7 +70,7 @@ class PhoneNumberViewModel(application: Application) : BaseViewModel(application
     val showProgressBar: LiveData<Boolean>
         get() = _showProgressBar
 
-    private val _showError = MutableLiveData<String>()
+    private val _showError = SingleLiveEvent<String>()
     val showError: LiveData<String>
         get() = _showError
 
@@ -108,7 +115,8 @@ class PhoneNumberViewModel(application: Application) : BaseViewModel(application
                 }
 
             } catch (networkException: Exception) {
-                // failures only end the progress indicator below
+                // failures are reported through showError, and the progress indicator ends below
+                _showError.value = getApplication<Application>().getString(R.string.something_went_wrong)
             }
             // This runs after the try/catch, so the progress bar clears on success, on every error
             // result and on a caught exception.

@@ -4,6 +4,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.io.IOException
+import java.util.concurrent.CancellationException
 import retrofit2.HttpException
 import retrofit2.Response
 
@@ -42,6 +43,7 @@ suspend fun <T : Any> safeApiCall(
     } catch (throwable: Throwable) {
         // Exceptions from the body parsing above also end up here, not only those from call.
         return when (throwable) {
+            is CancellationException -> throw throwable
            is IOException -> ResultWrapper.NetworkError
             is HttpException -> {
                 ResultWrapper.GenericError(
@@ -82,5 +84,10 @@ private fun convertErrorBody(throwable: HttpException): ErrorResponse? {
 
 
 private fun convertErrorBody(string: String): ErrorResponse? {
-        return  Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(ErrorResponse::class.java).fromJson(string)
+        return try {
+            Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(ErrorResponse::class.java).fromJson(string)
+        }
+        catch (exception: Exception) {
+            null
+        }
 }

@@ -32,6 +32,11 @@ class NotificationListViewModel(application: Application) :
      */
     private val coroutineScope = CoroutineScope(viewModelJob + Dispatchers.Main)
 
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
+
     private val _adapterData = MutableLiveData<List<NotificationList>>()
     private val _showProgressBar = MutableLiveData(false)
     private val _showNoDataAvailable = MutableLiveData(false)

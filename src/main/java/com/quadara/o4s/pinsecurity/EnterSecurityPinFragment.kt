@@ -63,9 +63,12 @@ class EnterSecurityPinFragment :
     override fun getLayoutId() = R.layout.fragment_enter_security_pin
 
     override fun getViewModel(): SetupSecurityPinViewModel {
-        // create() returns a new instance each time and does not store it in a ViewModelStore. It
-        // survives no configuration change and is not shared with EnterOTPFragment.
-        viewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application).create(SetupSecurityPinViewModel::class.java)
+        // get() returns the instance held in this fragment's ViewModelStore. It survives
+        // configuration changes and is cleared with the fragment.
+        viewModel = ViewModelProvider(
+            this,
+            ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)
+        ).get(SetupSecurityPinViewModel::class.java)
         return viewModel
     }
 

@@ -48,6 +48,12 @@ class SetupSecurityPinViewModel(application: Application) : BaseViewModel(applic
      */
     private val coroutineScope = CoroutineScope(viewModelJob + Dispatchers.Main)
 
+    override fun onCleared() {
+        super.onCleared()
+        countDownTimer?.cancel()
+        viewModelJob.cancel()
+    }
+
     private val _saveTheToken = MutableLiveData<String>()
     val saveTheToken: LiveData<String> get() = _saveTheToken
 
@@ -93,6 +99,7 @@ class SetupSecurityPinViewModel(application: Application) : BaseViewModel(applic
         _enableVerifyButton.value=true
         // 30000 ms in 1000 ms ticks, and the integer division floors each value, so 29999 ms left
         // shows "29".
+        countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer(30000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 _timerCount.value = (millisUntilFinished / 1000).toString()
@@ -253,6 +260,7 @@ class SetupSecurityPinViewModel(application: Application) : BaseViewModel(applic
                             // The refresh starts its own coroutine and sets the progress bar
                             // itself.
                             fetchLoggedInDevicesList()  //If it is successful again fetching the available updated list and display on view
+                            return@launch
                         }
                     }
                 }

@@ -37,6 +37,7 @@ class PointsHistoryFragment : BaseFragment<FragmentPointsHistoryBinding, PointsH
     var mPageSize = 20
     var updatedPageNumber = 1
     val data: ArrayList<TransFormedScanHistoryList> = arrayListOf()
+    private val scanItems: ArrayList<ScanHistoryList> = arrayListOf()
 
     //Scans Adapter Data
     private lateinit var adapter: PointsHistoryAdapter
@@ -156,10 +157,12 @@ class PointsHistoryFragment : BaseFragment<FragmentPointsHistoryBinding, PointsH
                     // Page 1 means a fresh query from a first load, a filter change or a removed
                     // chip. Accumulated rows are dropped before appending, while later pages
                     // append to them.
-                    if (updatedPageNumber == 1 && data.size > 0) {
-                        data.clear()
+                    if (updatedPageNumber == 1) {
+                        scanItems.clear()
                     }
-                    data.addAll(getTransformedData(it))
+                    scanItems.addAll(it)
+                    data.clear()
+                    data.addAll(getTransformedData(scanItems))
                     // A copy is submitted because ListAdapter skips diffing when it gets the same
                     // list instance it already holds.
                     adapter.submitList(data.toMutableList())
@@ -231,8 +234,8 @@ class PointsHistoryFragment : BaseFragment<FragmentPointsHistoryBinding, PointsH
                 )
             }
         }
-        // HashMap order is arbitrary, so the days are sorted newest first here. Only the current
-        // page is grouped, so a day split across two pages yields two entries in data.
+        // HashMap order is arbitrary, so the days are sorted newest first here. All loaded items
+        // are grouped together, so a day split across two pages yields one entry in data.
         return map.map {
             TransFormedScanHistoryList(it.key, it.value)
         }.sortedByDescending { it.dateTimestamp }
@@ -258,8 +261,7 @@ class PointsHistoryFragment : BaseFragment<FragmentPointsHistoryBinding, PointsH
         val bundle = Bundle()
         filterAdapterList.clear()
         // Chips are rebuilt from scratch, and a date chip is added only for a real date type. A
-        // non-empty map whose type is NONE leaves mDateMap unchanged, although it is still passed
-        // to the fetch.
+        // map whose type is NONE still replaces mDateMap, so later pages match the first one.
         if (datesMap != null && datesMap.size > 0 && datesMap["dateType"] != FilterDate.NONE.value) {
             mDateMap = datesMap
             bundle.putString(FirebaseParameterType.TIMELINE_PARAMETER.value, datesMap["dateType"]!!)
@@ -270,7 +272,7 @@ class PointsHistoryFragment : BaseFragment<FragmentPointsHistoryBinding, PointsH
                     FilterType.DATE.value
                 )
             )
-        } else if (datesMap != null && datesMap.size == 0) {
+        } else if (datesMap != null) {
             mDateMap = datesMap
         }
 
@@ -297,11 +299,13 @@ class PointsHistoryFragment : BaseFragment<FragmentPointsHistoryBinding, PointsH
     }
 
     override fun getViewModel(): PointsHistoryViewModel {
-        // create() on the factory builds a new instance on each call. This field is the instance
-        // the observers and listeners use.
+        // The provider keeps the instance in the fragment's store, so it survives recreation.
+        // This field is the instance the observers and listeners use.
         viewModel =
-            ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)
-                .create(
+            ViewModelProvider(
+                this,
+                ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)
+            ).get(
                     PointsHistoryViewModel::class.java
                 )
         return viewModel

@@ -53,7 +53,7 @@ class PointsHistoryViewModel(application: Application) : BaseViewModel(applicati
     val showProgressBar: LiveData<Boolean>
         get() = _showProgressBar
 
-    private val _openSchemeList = MutableLiveData(false)
+    private val _openSchemeList = SingleLiveEvent<Boolean>()
     val openSchemeList: LiveData<Boolean>
         get() = _openSchemeList
 
@@ -232,5 +232,10 @@ class PointsHistoryViewModel(application: Application) : BaseViewModel(applicati
 
     fun openSchemeList() {
         _openSchemeList.value = true
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
     }
 }

@@ -219,6 +219,8 @@ class FiltersViewModel(application: Application) :AndroidViewModel(application) 
                 // 14 h and 35 min gives 00:00.
                 calendar.add(Calendar.HOUR_OF_DAY, -calendar.get(Calendar.HOUR_OF_DAY))
                 calendar.add(Calendar.MINUTE, -calendar.get(Calendar.MINUTE))
+                calendar.set(Calendar.SECOND, 0)
+                calendar.set(Calendar.MILLISECOND, 0)
                 _dateSelectedValue["startDate"] = calendar.timeInMillis.toString()
                 // 23 h plus 60 min is 24 h, so endDate becomes midnight at the start of the next
                 // day.

@@ -141,10 +141,10 @@ fun setRefCode(
         }
         claimHistoryData.reward.redeemType == RewardType.URBOX.value ->{
             code = if (claimHistoryData.state == ClaimState.COMPLETED.value){
-                claimHistoryData.reward.orderInfo?.cartNo
+                claimHistoryData.reward.orderInfo?.cartNo ?: claimHistoryData.code
             }else{
-                // When the URBOX claim is not completed, payoutId must be non-null or this throws.
-                claimHistoryData.reward.payoutId!!
+                // When the URBOX claim is not completed, the payout id is shown, otherwise the claim code.
+                claimHistoryData.reward.payoutId ?: claimHistoryData.code
             }
         }else ->{
         code = claimHistoryData.code

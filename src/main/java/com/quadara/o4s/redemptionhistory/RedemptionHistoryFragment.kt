@@ -433,7 +433,7 @@ class RedemptionHistoryFragment() :
 
         viewModel.claimStatusUpdate.observe(viewLifecycleOwner) { claimHistoryItem ->
             data[updatedPosition] = claimHistoryItem
-            adapter.notifyItemChanged(updatedPosition)
+            adapter.submitList(data.toMutableList())
         }
 
         viewModel.claimCancelled.observe(viewLifecycleOwner) { isCancel ->

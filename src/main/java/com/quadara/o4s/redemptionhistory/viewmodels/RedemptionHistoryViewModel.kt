@@ -8,6 +8,7 @@ import com.quadara.o4s.base.BaseViewModel
 import com.quadara.o4s.commons.liveDataHelpers.SingleLiveEvent
 import com.quadara.o4s.network.ResultWrapper
 import com.quadara.o4s.network.safeApiCall
+import com.quadara.o4s.redemptionhistory.R
 import com.quadara.o4s.redemptionhistory.data.ClaimCancelRequest
 import com.quadara.o4s.redemptionhistory.data.ClaimCancelResponse
 import com.quadara.o4s.redemptionhistory.data.ClaimHistoryItem
@@ -148,6 +149,7 @@ class RedemptionHistoryViewModel(application: Application) : BaseViewModel(appli
                     result.error?.reasons?.let { showToast(it) }
                 }
                 is ResultWrapper.NetworkError -> {
+                    showToast(getApplication<Application>().getString(R.string.network_error))
                 }
             }
             _showProgressBar.value = false
@@ -191,5 +193,10 @@ class RedemptionHistoryViewModel(application: Application) : BaseViewModel(appli
 
     fun onBackPress() {
         _onBackPress.value = true
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
     }
 }

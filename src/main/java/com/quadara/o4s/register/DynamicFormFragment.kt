@@ -61,6 +61,7 @@ class DynamicFormFragment : Fragment() {
     private var countryCode: String? = null
     private var isSubmitBtnClick = false
     private var callback: OnBackPressedCallback? = null
+    private var pincodeCallback: Observable.OnPropertyChangedCallback? = null
 
     private val panListener: AdapterView.OnItemSelectedListener =
         object : AdapterView.OnItemSelectedListener {
@@ -138,6 +139,12 @@ class DynamicFormFragment : Fragment() {
         return binding.getRoot()
     }
 
+
+    override fun onDestroyView() {
+        pincodeCallback?.let { viewModel.pincode.removeOnPropertyChangedCallback(it) }
+        pincodeCallback = null
+        super.onDestroyView()
+    }
 
     private fun setUpToolbar() {
         val toolbar: Toolbar =
@@ -700,7 +707,7 @@ class DynamicFormFragment : Fragment() {
                                             Locale.getDefault()
                                         )
                                     )
-                                val layout: TextInputLayout = binding.mainLayout.findViewWithTag(
+                                val layout: TextInputLayout? = binding.mainLayout.findViewWithTag(
                                     "${
                                         key.lowercase(
                                             Locale.getDefault()
@@ -711,7 +718,10 @@ class DynamicFormFragment : Fragment() {
                                 // this required check.
                                 if (possibleSpinnerView is TextInputEditText && possibleSpinnerView.text.toString().isEmpty() && componentData[i].isRequired) {
                                     val message: String = resources.getString(R.string.MANDATORY_FIELDS_ERROR)
-                                    handleError(editText, layout, message)
+                                    // A date field has no TextInputLayout, so it is reported with
+                                    // a toast, as spinners are.
+                                    if (layout == null) Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show()
+                                    else handleError(editText, layout, message)
                                     return false
                                 }
                             }
@@ -949,6 +959,7 @@ class DynamicFormFragment : Fragment() {
                         }
                     }
                 this.binding.mainLayout.addView(view)
+                pincodeCallback?.let { viewModel.pincode.removeOnPropertyChangedCallback(it) }
                 viewModel.pincode.addOnPropertyChangedCallback(object :
                     Observable.OnPropertyChangedCallback() {
                     override fun onPropertyChanged(sender: Observable, propertyId: Int) {
@@ -963,7 +974,7 @@ class DynamicFormFragment : Fragment() {
                         }
                     }
 
-                })
+                }.also { pincodeCallback = it })
             } else if (type == FormTypeUtils.COMPOSITE.value) {
                 // Composite children are rendered in line, and isComposite switches them to
                 // second-to-last-segment tagging.
@@ -1142,7 +1153,8 @@ class DynamicFormFragment : Fragment() {
         val editText = view.findViewById<TextInputEditText>(R.id.editText)
         val layout: TextInputLayout = view.findViewById(R.id.til)
         if (componentData.type == "EMAIL") {
-            editText.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            editText.inputType =
+                InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         } else if (componentData.type == "NUMERIC") {
             editText.inputType = InputType.TYPE_CLASS_NUMBER
         }

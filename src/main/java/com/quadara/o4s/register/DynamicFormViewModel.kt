@@ -274,13 +274,14 @@ class DynamicFormViewModel(application: Application) : AndroidViewModel(applicat
                     _showProgressBar.value = false
                 } else {
                     _showProgressBar.value = false
-                    // If the error body is missing or not JSON, nothing is shown and
-                    // isPincodeValid keeps its previous value.
+                    _isPincodeValid.value = false
+                    // If the error body is missing or not JSON, a generic error message is shown.
                     try {
                         val obj = JSONObject(response.errorBody()!!.string())
                         _showErrorToast.value = obj.getString("reasons")
                     } catch (e: Exception) {
-
+                        _showErrorToast.value =
+                            getApplication<Application>().resources.getString(R.string.NETWORK_ERROR_MESSAGE)
                     }
                 }
             } catch (e: Exception) {
@@ -484,5 +485,10 @@ class DynamicFormViewModel(application: Application) : AndroidViewModel(applicat
      */
     fun updateAadhaarVerifiedStatus(verified: Boolean) {
         _aadhaarVerified.value = verified
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
     }
 }

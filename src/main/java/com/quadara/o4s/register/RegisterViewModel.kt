@@ -116,6 +116,11 @@ class RegisterViewModel(application: Application) : AndroidViewModel(application
      */
     private val coroutineScope = CoroutineScope(viewModelJob + Dispatchers.Main)
 
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
+
     fun setToken(authToken: String) {
         this.authToken = authToken
     }
@@ -297,6 +302,10 @@ class RegisterViewModel(application: Application) : AndroidViewModel(application
                         _showErrorToast.value =
                             getApplication<Application>().resources.getString(R.string.pincode_error)
                     }
+                    _showProgressBar.value = false
+                } else {
+                    _showErrorToast.value =
+                        getApplication<Application>().resources.getString(R.string.NETWORK_ERROR_MESSAGE)
                     _showProgressBar.value = false
                 }
             } catch (ex: Exception) {

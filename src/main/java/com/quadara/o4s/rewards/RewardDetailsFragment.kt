@@ -69,10 +69,10 @@ class RewardDetailsFragment() :
         viewModel.accountExist.observe(viewLifecycleOwner) {
             if (it) {
                 // A null variable counts as false. When it is true, the DTB dialog is built from
-                // the first reward of the selected category, not from claimedRewardDetail.
+                // the reward in claimedRewardDetail.
                 if (claimedRewardDetail.reward.variable != null) {
                     if (claimedRewardDetail.reward.variable == true) {
-                        showDtbRedemptionDialogFragment(viewModel.selectedCategory.value!!.rewards[0])
+                        showDtbRedemptionDialogFragment(claimedRewardDetail.reward)
                     } else {
                         showClaimGiftDialogFragment(claimedRewardDetail)
                     }

@@ -50,6 +50,7 @@ class RewardsSubCategoryFragment() : BaseFragment<FragmentRewardsSubCategoryBind
     private lateinit var claimedRewardDetail: ClaimedRewardDetail
     var searchParam = ""
     private var callback: OnBackPressedCallback? =null
+    private var searchTimer: Timer? = null
 
     /**
      * Ignores the parcel entirely, so CREATOR always yields a fresh fragment with no view, binding
@@ -88,9 +89,8 @@ class RewardsSubCategoryFragment() : BaseFragment<FragmentRewardsSubCategoryBind
                 if (claimedRewardDetail.reward.variable != null
                     && claimedRewardDetail.reward.variable!!
                 ) {
-                    // Uses the first reward of the selected category, not
-                    // claimedRewardDetail.reward, and throws if that category has no rewards.
-                    showDtbRedemptionDialogFragment((viewModelInstance.selectedCategory.value as RewardCategory).rewards[0])
+                    // Uses the reward that was clicked.
+                    showDtbRedemptionDialogFragment(claimedRewardDetail.reward)
                 } else {
                     showClaimGiftDialogFragment(claimedRewardDetail)
                 }
@@ -115,8 +115,8 @@ class RewardsSubCategoryFragment() : BaseFragment<FragmentRewardsSubCategoryBind
         }
 
         // Registered enabled, so system back also clears the category state. It is bound to the
-        // fragment's lifecycle, not the view's.
-        callback = requireActivity().onBackPressedDispatcher.addCallback(this, true) {
+        // view's lifecycle, so it is removed when the view is destroyed.
+        callback = requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, true) {
             viewModelInstance.onBackPress()
         }
         // Debounces typing: the search runs only after input has paused for DELAY ms
@@ -125,12 +125,13 @@ class RewardsSubCategoryFragment() : BaseFragment<FragmentRewardsSubCategoryBind
                 // A cancelled java.util.Timer can't be scheduled again, so each keystroke cancels
                 // the pending search and builds a new Timer. Typing "abc" quickly gives one search
                 // for "abc" 800 ms after the last key.
-                private var timer: java.util.Timer = java.util.Timer()
+                private var timer: java.util.Timer = java.util.Timer().also { searchTimer = it }
                 private val DELAY: Long = 800
                 override fun afterTextChanged(s: Editable?) {
                     if (s != null) {
                         timer.cancel()
                         timer = java.util.Timer()
+                        searchTimer = timer
                         timer.schedule(
                             object : TimerTask() {
                                 // Runs on the Timer's own background thread, not the main thread.
@@ -479,6 +480,12 @@ class RewardsSubCategoryFragment() : BaseFragment<FragmentRewardsSubCategoryBind
         }
 
         requireContext().logDetailedEvent(FirebaseEventType.REWARD_VIEWED_EVENT.value, bundle)
+    }
+
+    override fun onDestroyView() {
+        searchTimer?.cancel()
+        searchTimer = null
+        super.onDestroyView()
     }
 
     override fun getBindingVariable(): Int = BR.viewModel

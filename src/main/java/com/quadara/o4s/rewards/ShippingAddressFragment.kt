@@ -123,6 +123,8 @@ class ShippingAddressFragment() : Fragment(), AddressSelectionCallback {
 
     private fun observeData() {
         viewModel.formData.observe(viewLifecycleOwner) {
+            // The retained binding already holds the fields for this form
+            if (it === formData) return@observe
             formData = it
             renderView(it)
             val gson = Gson()

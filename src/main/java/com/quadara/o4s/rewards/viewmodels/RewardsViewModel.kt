@@ -462,6 +462,7 @@ class RewardsViewModel(application: Application) : BaseViewModel(application) {
      */
     override fun onCleared() {
         super.onCleared()
+        viewModelJob.cancel()
         resetData()
     }
 

@@ -37,6 +37,11 @@ class ShippingAddressViewModel(application: Application): BaseViewModel(applicat
     // the Main dispatcher will be used to start coroutines from the viewModel
     private val coroutineScope = CoroutineScope(viewModelJob + Dispatchers.Main)
 
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
+
     var from: ObservableField<String> = ObservableField()
 
     private val _showProgressBar = SingleLiveEvent<Boolean>()

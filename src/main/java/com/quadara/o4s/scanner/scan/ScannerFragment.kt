@@ -58,7 +58,7 @@ class ScannerFragment : Fragment(), ScannerCallbacks, ScanResultCallback, Select
         // Scoped to the activity, so every fragment in it shares this ViewModel and its scan
         // state.
         viewModel = ViewModelProvider(requireActivity()).get(ScannerViewModel::class.java)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         scanCount = binding.scanCount
 
@@ -271,7 +271,7 @@ class ScannerFragment : Fragment(), ScannerCallbacks, ScanResultCallback, Select
             Handler(Looper.getMainLooper()).postDelayed({
                 activity?.runOnUiThread {
                     if (::scanResultFragment.isInitialized) {
-                        scanResultFragment.dismiss()
+                        scanResultFragment.dismissAllowingStateLoss()
                     }
                 }
             }, 500)

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.quadara.o4s.commons.utils.FirebaseEventType
 import com.quadara.o4s.commons.utils.FirebaseParameterType
 import com.quadara.o4s.commons.utils.Screen
+import com.quadara.o4s.commons.utils.hideKeyboard
 import com.quadara.o4s.commons.utils.logBasicEvent
 import com.quadara.o4s.commons.utils.logDetailedEvent
 import com.quadara.o4s.scanner.R
@@ -46,12 +47,14 @@ class ScannerManualInputDialogFragment: DialogFragment() {
                     viewModel.actOnScanCode(binding.uidNumber.text.toString())
                     logDetailedEvent(requireContext(), FirebaseEventType.DONE_UID_ENTERED_EVENT.value, Screen.SCANNER_SCREEN.value, "tapped", FirebaseParameterType.ITEM_ID_PARAMETER.value, binding.uidNumber.text.toString())
                 }
+                hideKeyboard(binding.uidNumber, requireContext())
                 dialog?.dismiss()
             }
         })
 
         binding.cancelButton.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
+                hideKeyboard(binding.uidNumber, requireContext())
                 dialog?.dismiss()
                 logBasicEvent(requireContext(), FirebaseEventType.CANCEL_UID_ENTERED_EVENT.value, Screen.SCANNER_SCREEN.value, "tapped")
             }
@@ -79,9 +82,9 @@ class ScannerManualInputDialogFragment: DialogFragment() {
     override fun onStop() {
         super.onStop()
         val inputMethodManager = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        // Toggles the keyboard again when the dialog stops, pairing with the toggle in
+        // Hides the keyboard when the dialog stops, pairing with the toggle in
         // onCreateView.
-        inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0)
+        inputMethodManager.hideSoftInputFromWindow(binding.root.windowToken, 0)
     }
 
 }

@@ -57,6 +57,11 @@ class ScannerViewModel(application: Application) : BaseViewModel(application) {
      */
     private val coroutineScope = CoroutineScope(viewModelJob + Dispatchers.Main)
 
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
+
     private val lastText: String = ""
 
     var detectedBarcode = ""
@@ -313,10 +318,9 @@ class ScannerViewModel(application: Application) : BaseViewModel(application) {
             /* For an existing entry, check the retailer name and if it is not the same
             * replace it with the new retailer name */
             else{
-                // The name is compared with the last entry of the passed list, not with the entry
-                // whose id matched.
+                // The name is compared with the entry whose id matched.
                 val isNameSame: Boolean =
-                    recentRetailerList.get(recentRetailerList.size - 1).retailerName == retailer
+                    recentRetailerList.first { it.id == retaileId }.retailerName == retailer
                 if (!isNameSame) {
                     /* Remove the already existing data and append the latest parameters */
                     selectCustomerDao.deleteByAlienId(alienId)
@@ -362,11 +366,13 @@ class ScannerViewModel(application: Application) : BaseViewModel(application) {
                             ) == PackageManager.PERMISSION_GRANTED
                         ) {
                             // Without CAMERA permission the source is never started. Exceptions
-                            // thrown by start are ignored.
+                            // thrown by start are logged and shown to the user.
                             mCameraSource.start(surface_camera_preview.holder)
                         }
 
                     } catch (e: Exception) {
+                        Log.e("ScannerViewModel", "Camera source could not be started", e)
+                        showToast("Unable to start the camera")
                     }
 
                 }

@@ -120,9 +120,12 @@ abstract class CognexScanner: ScannerCallbacks, ReaderDevice.OnConnectionComplet
     }
 
     /**
-     * Setup is driven by onConnectionStateChanged instead, so nothing happens here.
+     * Setup is driven by onConnectionStateChanged instead, so only a connection error is logged here.
      */
     override fun onConnectionCompleted(readerDevice: ReaderDevice?, e: Throwable?) {
+        if (e != null) {
+            Log.e(javaClass.simpleName, "Failed to connect to the reader device", e)
+        }
     }
 
     override fun onConnectionStateChanged(readerDevice: ReaderDevice?) {

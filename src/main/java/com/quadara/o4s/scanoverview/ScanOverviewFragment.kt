@@ -79,13 +79,14 @@ class ScanOverviewFragment : BaseFragment<FragmentScanOverviewBinding, ScanOverv
 
 
     /**
-     * create() builds a new instance on each call rather than returning a stored one. The lateinit
+     * get() returns the instance stored for this fragment, creating it only once. The lateinit
      * viewModel is assigned only here.
      */
     override fun getViewModel(): ScanOverviewViewModel {
-        viewModel = ViewModelProvider.AndroidViewModelFactory
-            .getInstance(requireActivity().application)
-            .create(ScanOverviewViewModel::class.java)
+        viewModel = ViewModelProvider(
+            this,
+            ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)
+        ).get(ScanOverviewViewModel::class.java)
         return viewModel
     }
 

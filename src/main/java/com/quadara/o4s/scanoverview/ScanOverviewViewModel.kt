@@ -28,6 +28,11 @@ class ScanOverviewViewModel (application: Application) : BaseViewModel(applicati
      */
     private val coroutineScope = CoroutineScope(viewModelJob + Dispatchers.Main)
 
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
+
     /**
      * Counts are kept as strings and read "0" until updateScanOverViewFields runs.
      */

@@ -40,6 +40,11 @@ class ScanResultViewModel(application: Application) :
      */
     private val coroutineScope = CoroutineScope(viewModelJob + Dispatchers.Main)
 
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
+
 
     private val _skuName = MutableLiveData<String>()
     val skuName:LiveData<String>

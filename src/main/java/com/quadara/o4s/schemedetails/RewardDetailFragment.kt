@@ -245,7 +245,9 @@ class RewardDetailFragment(): BaseFragment<FragmentRewardDetailBinding, SchemeDe
     }
 
     override fun onSuccessfulClaim() {
-        // After a successful claim, this detail screen is left.
+        // After a successful claim, this detail screen is left. An instance rebuilt from a parcel
+        // is not attached and has no nav controller, so it does nothing.
+        if (!isAdded) return
         findNavController().popBackStack()
     }
 

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
 import android.view.View
+import android.view.ViewTreeObserver
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
@@ -52,6 +53,8 @@ class SchemeDetailsFragment() :
     private var callback: OnBackPressedCallback? = null
     private lateinit var schemeId: String
     private lateinit var claimedRewardDetail: ClaimedRewardDetail
+    private val schemeDescriptionDrawListener =
+        ViewTreeObserver.OnDrawListener { checkReadMoreButton() }
 
     /**
      * The parcel is not read. writeToParcel writes nothing, so an instance built from a parcel
@@ -80,6 +83,12 @@ class SchemeDetailsFragment() :
                     findNavController().popBackStack()
                 }
             }
+    }
+
+    override fun onDestroyView() {
+        // The view is already detached here; the listener sits on the window's observer.
+        requireActivity().window.decorView.viewTreeObserver.removeOnDrawListener(schemeDescriptionDrawListener)
+        super.onDestroyView()
     }
 
     private fun setUpRewardsAdapter() {
@@ -111,12 +120,10 @@ class SchemeDetailsFragment() :
     private fun observerData() {
         // Runs on every draw, so checkReadMoreButton must stay cheap and only ever turn "read
         // more" on.
-        binding.schemeDescriptionTv.viewTreeObserver.addOnDrawListener {
-            checkReadMoreButton()
-        }
+        binding.schemeDescriptionTv.viewTreeObserver.addOnDrawListener(schemeDescriptionDrawListener)
 
         schemeDetailsViewModel.accountExist.observe(viewLifecycleOwner, {
-            if (it) {
+            if (it && ::claimedRewardDetail.isInitialized) {
                 // claimedRewardDetail is lateinit. The shown path that calls getAccountStatus,
                 // openClaimScreen, runs after onClaimNowButtonClick has assigned it. When variable
                 // is false or null, the gift dialog is used.

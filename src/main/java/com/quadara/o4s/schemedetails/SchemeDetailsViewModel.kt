@@ -43,6 +43,11 @@ class SchemeDetailsViewModel(
      */
     private val coroutineScope = CoroutineScope(viewModelJob + Dispatchers.Main)
 
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
+
     // Scheme details
 
     private val _showProgressBar = MutableLiveData(true)

@@ -368,4 +368,9 @@ class SchemeDetailsViewModel(application: Application) : BaseViewModel(applicati
     fun onClaimBtnClick() {
         _claimBtnClick.value = true
     }
+
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
 }

@@ -193,4 +193,9 @@ class SchemeListViewModel(application: Application) : BaseViewModel(application)
     fun openFilterFragment() {
         _openFilterFragment.value = true
     }
+
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
 }

@@ -47,15 +47,17 @@ class SelectCustomerDialogFragment(private val selectCustomerCallbacks: SelectCu
     private val mPageSize = 20
     var updatedPageNumber = 1
     var fromRecentSearch = false
+    private var timer: Timer = Timer()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
         binding = DialogSelectCustomerBinding.inflate(inflater, container, false)
-        viewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(
-            requireActivity().application
-        ).create(SelectCustomerViewModel::class.java)
+        viewModel = ViewModelProvider(
+            this,
+            ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)
+        ).get(SelectCustomerViewModel::class.java)
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         observerData()
@@ -120,7 +122,6 @@ class SelectCustomerDialogFragment(private val selectCustomerCallbacks: SelectCu
 
         binding.etSearchCustomer.addTextChangedListener(object : TextWatcher {
 
-            private var timer: Timer = Timer()
             private val DELAY: Long =
                 800L // Milliseconds
 
@@ -139,20 +140,22 @@ class SelectCustomerDialogFragment(private val selectCustomerCallbacks: SelectCu
                     timer = Timer()
                     timer.schedule(object : TimerTask() {
                         override fun run() {
-                            if (s.isNullOrEmpty()) {
-                                mSearchParam = null
-                            } else if (!fromRecentSearch) {
-                                mSearchParam = s.toString()
-                            }
-                            mPageNumber = 1
+                            binding.etSearchCustomer.post {
+                                if (s.isNullOrEmpty()) {
+                                    mSearchParam = null
+                                } else if (!fromRecentSearch) {
+                                    mSearchParam = s.toString()
+                                }
+                                mPageNumber = 1
 
-                            viewModel.fetchCustomerDetails(mPageNumber, mSearchParam)
-                            // Page 1 tells the observer to replace the list instead of appending
-                            // to it.
-                            updatedPageNumber = mPageNumber
-                            // The flag covers only the one search triggered by the recent-search
-                            // tap.
-                            fromRecentSearch = false
+                                viewModel.fetchCustomerDetails(mPageNumber, mSearchParam)
+                                // Page 1 tells the observer to replace the list instead of appending
+                                // to it.
+                                updatedPageNumber = mPageNumber
+                                // The flag covers only the one search triggered by the recent-search
+                                // tap.
+                                fromRecentSearch = false
+                            }
                         }
                     }, DELAY)
                 }
@@ -218,6 +221,11 @@ class SelectCustomerDialogFragment(private val selectCustomerCallbacks: SelectCu
             it.setCancelable(false)
             it.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
+    }
+
+    override fun onDestroyView() {
+        timer.cancel()
+        super.onDestroyView()
     }
 
     override fun onDismiss(dialog: DialogInterface) {

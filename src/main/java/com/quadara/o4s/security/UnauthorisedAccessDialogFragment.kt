@@ -25,6 +25,7 @@ class UnauthorisedAccessDialogFragment : DialogFragment() {
     private var deviceName: String? = null
     private var requestId: String? = null
     private var expiresAt: String? = null
+    private var countDownTimer: CountDownTimer? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -125,7 +126,7 @@ class UnauthorisedAccessDialogFragment : DialogFragment() {
             // If negative, the timer finishes at once, while mDialog is still null, so nothing is
             // dismissed.
             val endTimeMillis = expiresAt!!.toLong() - System.currentTimeMillis()
-            object : CountDownTimer(endTimeMillis, 1000) {
+            countDownTimer = object : CountDownTimer(endTimeMillis, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     // For example, 125000 ms left shows "2 min, 5 sec".
                     val msgHtml = String.format(
@@ -160,6 +161,12 @@ class UnauthorisedAccessDialogFragment : DialogFragment() {
             // Full width, height fitted to the content.
             dialog!!.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
+    }
+
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
     }
 
 

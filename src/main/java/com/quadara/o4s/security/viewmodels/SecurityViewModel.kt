@@ -65,4 +65,9 @@ class SecurityViewModel(application: Application) : BaseViewModel(application) {
                 .await()
         }
     }
+
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
 }

@@ -78,4 +78,9 @@ class StoryViewModel(application: Application) : BaseViewModel(application) {
         return safeApiCall { StoryApi.storyApi(getApplication()).readContentAsync(readContentBody).await() }
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
+
 }

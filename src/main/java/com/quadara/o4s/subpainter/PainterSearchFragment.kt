@@ -36,6 +36,7 @@ class PainterSearchFragment() : BaseFragment<FragmentSearchPainterBinding, Paint
     var pageSize: Int = 20
     var updatedPageNumber: Int = 1
     private lateinit var allHandsList: MutableList<Hand>
+    private var timer: Timer? = null
 
     constructor(parcel: Parcel) : this() {
         mSearchParam = parcel.readString().toString()
@@ -59,6 +60,12 @@ class PainterSearchFragment() : BaseFragment<FragmentSearchPainterBinding, Paint
         // SHOW_IMPLICIT asks the system to show the keyboard for the search field without forcing
         // it.
         imm.showSoftInput(binding.etSearch, InputMethodManager.SHOW_IMPLICIT)
+    }
+
+    override fun onDestroyView() {
+        timer?.cancel()
+        timer = null
+        super.onDestroyView()
     }
 
     private fun initAdapter() {
@@ -114,7 +121,6 @@ class PainterSearchFragment() : BaseFragment<FragmentSearchPainterBinding, Paint
 
         binding.etSearch.addTextChangedListener(object : TextWatcher {
             private val DELAY: Long = 800
-            private var timer: Timer = Timer()
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -123,9 +129,9 @@ class PainterSearchFragment() : BaseFragment<FragmentSearchPainterBinding, Paint
                     // Debounce: each edit cancels the pending search. A cancelled Timer cannot be
                     // reused, so a new one is made. Typing "ab" within 800 ms sends one search,
                     // for "ab".
-                    timer.cancel()
+                    timer?.cancel()
                     timer = Timer()
-                    timer.schedule(object : TimerTask() {
+                    timer?.schedule(object : TimerTask() {
                         // Runs on the Timer's own thread, 800 ms after the last edit. Each new
                         // query starts from pageNumber, not the last scrolled page.
                         override fun run() {

@@ -117,4 +117,9 @@ class ActivateSubPainterDialogViewModel(application: Application) : BaseViewMode
     fun onCloseDialog() {
         this._dismissDialog.value = true
     }
+
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
 }

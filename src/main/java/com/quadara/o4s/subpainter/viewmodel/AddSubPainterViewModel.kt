@@ -127,6 +127,11 @@ class AddSubPainterViewModel(application: Application) : BaseViewModel(applicati
         _dismissDialog.value = true
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
+
     private fun setCountryCode() {
         val user = Gson().fromJson(getUser(getApplication()), User::class.java)
         // The default is replaced only when both formattedPhoneNumber and its countryCode are

@@ -112,4 +112,9 @@ class DeactivateSubPainterDialogViewModel(application: Application) : BaseViewMo
     fun onCloseDialog() {
         _closeDialog.value = true
     }
+
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
 }

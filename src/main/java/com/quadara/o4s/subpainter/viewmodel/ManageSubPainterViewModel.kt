@@ -24,6 +24,13 @@ class ManageSubPainterViewModel(application: Application) : BaseViewModel(applic
      */
     private val coroutineScope = CoroutineScope(viewModelJob + Dispatchers.Main)
 
+    private var pendingRequests = 0
+
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
+
     private val _navigateToNextScreen = SingleLiveEvent<Int?>()
     val navigateToNextScreen: LiveData<Int?> get() = _navigateToNextScreen
 
@@ -88,6 +95,7 @@ class ManageSubPainterViewModel(application: Application) : BaseViewModel(applic
     // limit is how many hands are returned per call
 
     fun getAllActiveSubPainters(page: Int, limit: Int) {
+        pendingRequests++
         _showProgressBar.value = true
         coroutineScope.launch {
             // Runs on the main dispatcher, so the LiveData values below can be set directly after
@@ -105,16 +113,17 @@ class ManageSubPainterViewModel(application: Application) : BaseViewModel(applic
                     _activatedHandsAdapterData.value = (if (page > 1) _activatedHandsAdapterData.value.orEmpty() else emptyList()) + result.value.body()?.data?.list.orEmpty()
                     // The total across pages; null when the body is absent.
                     _activeHandsCount.value = result.value.body()?.data?.length
-                    hasMoreActiveHands = result.value.body()?.data?.hasMore!!
+                    hasMoreActiveHands = result.value.body()?.data?.hasMore ?: false
                 }
             }
             // Reached after every branch, errors included, so the progress flag is cleared
-            // whatever the outcome.
-            _showProgressBar.value = false
+            // once no other request is still pending, whatever the outcome.
+            if (--pendingRequests == 0) _showProgressBar.value = false
         }
     }
 
     fun getAllDeactivatedHands(page: Int, limit: Int) {
+        pendingRequests++
         _showProgressBar.value = true
         coroutineScope.launch {
             when (val result = executeAllHandsApiCall("DEACTIVATED", page, limit)) {
@@ -127,10 +136,10 @@ class ManageSubPainterViewModel(application: Application) : BaseViewModel(applic
                 is ResultWrapper.Success -> {
                     _deactivatedHandsAdapterData.value = (if (page > 1) _deactivatedHandsAdapterData.value.orEmpty() else emptyList()) + result.value.body()?.data?.list.orEmpty()
                     _deActiveHandsCount.value = result.value.body()?.data?.length
-                    hasMoreDeActiveHands = result.value.body()?.data?.hasMore!!
+                    hasMoreDeActiveHands = result.value.body()?.data?.hasMore ?: false
                 }
             }
-            _showProgressBar.value = false
+            if (--pendingRequests == 0) _showProgressBar.value = false
         }
     }
 

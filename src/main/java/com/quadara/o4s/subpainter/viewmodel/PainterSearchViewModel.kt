@@ -64,7 +64,7 @@ class PainterSearchViewModel(application: Application) : BaseViewModel(applicati
                 is ResultWrapper.Success -> {
                     // Later pages are appended to the rows already shown; page 1 starts over.
                     _adapterData.value = (if (page > 1) _adapterData.value.orEmpty() else emptyList()) + getAllHandsApi.value.body()?.data?.list.orEmpty()
-                    hasMoreData = getAllHandsApi.value.body()?.data?.hasMore!!
+                    hasMoreData = getAllHandsApi.value.body()?.data?.hasMore ?: false
                 }
                 is ResultWrapper.GenericError -> {
                     showToast(getAllHandsApi.error?.reasons.toString())
@@ -82,6 +82,11 @@ class PainterSearchViewModel(application: Application) : BaseViewModel(applicati
 
     fun onBackPressed(){
         _backPress.value = true
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
     }
 
     private suspend fun executeAllHandsApiCall(

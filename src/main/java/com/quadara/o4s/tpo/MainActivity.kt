@@ -20,8 +20,8 @@ class MainActivity : AppCompatActivity() {
                 startActivity(Actions.openLanguageIntent(this@MainActivity))
             }
             getBooleanFromPrefs(applicationContext, "user_logged_in") -> {
-                // The link is resolved asynchronously. On failure the error is only logged and no
-                // screen is started.
+                // The link is resolved asynchronously. On failure the error is logged and home is
+                // opened.
                 FirebaseDynamicLinks.getInstance().getDynamicLink(intent)
                     .addOnSuccessListener(this) { pendingDynamicLinkData ->
                         var deeplink: Uri? = null
@@ -29,9 +29,11 @@ class MainActivity : AppCompatActivity() {
                             deeplink = pendingDynamicLinkData.link
                             val deepLinkPath = deeplink?.path
                             val queryParameterNames = deeplink?.queryParameterNames
-                            // Only the "/app/scheme" path opens scheme details; any other path, or
-                            // no link at all, opens home.
-                            if (deepLinkPath == "/app/scheme") {
+                            // Only the "/app/scheme" path with a query parameter value opens scheme
+                            // details; anything else, or no link at all, opens home.
+                            if (deepLinkPath == "/app/scheme" && !queryParameterNames.isNullOrEmpty() &&
+                                deeplink?.getQueryParameter(queryParameterNames.first()) != null
+                            ) {
                                 // The scheme code is the value of the first query parameter
                                 val deepLinkSchemeCode =
                                     deeplink!!.getQueryParameter(queryParameterNames?.elementAt(0))!!
@@ -47,7 +49,10 @@ class MainActivity : AppCompatActivity() {
                             startActivity(Actions.openHomeIntent(this@MainActivity))
                         }
                     }
-                    .addOnFailureListener(this) { e -> Log.w("TAG", "getDynamicLink:onFailure", e) }
+                    .addOnFailureListener(this) { e ->
+                        Log.w("TAG", "getDynamicLink:onFailure", e)
+                        startActivity(Actions.openHomeIntent(this@MainActivity))
+                    }
             }
             else -> {
                 startActivity(Actions.openLoginIntent(this@MainActivity))

@@ -72,6 +72,12 @@ class LaunchRoutingTest {
         assertEquals("com.quadara.o4s.schemeDetails.open", scheme.action)
         assertEquals(SchemeDetailsArgs("SUMMER24"), scheme.getParcelableExtra(SCHEME_DETAILS))
         assertTrue(scheme.getBooleanExtra("openSchemeDetails", false))
+
+        // a scheme link without a code opens home
+        Robolectric.buildActivity(MainActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/app/scheme"))).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("com.quadara.o4s.home.open", TestApp.nextStarted()!!.action)
     }
 
     @Test

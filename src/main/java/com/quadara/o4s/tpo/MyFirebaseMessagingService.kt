@@ -95,9 +95,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                                 "initiatedByDeviceId",
                                 remoteMessage.data["initiatedByDeviceId"].toString()
                             )
-                            // Throws if the message has no notification title.
+                            // Falls back to the app label if the message has no notification title.
                             sendNotification(
-                                remoteMessage.notification?.title!!,
+                                remoteMessage.notification?.title
+                                    ?: applicationInfo.loadLabel(packageManager).toString(),
                                 remoteMessage.notification?.body,
                                 getNotificationBasedIntent(
                                     applicationContext,

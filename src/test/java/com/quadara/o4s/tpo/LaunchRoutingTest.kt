@@ -14,7 +14,6 @@ import com.quadara.o4s.home.HomeActivity
 import com.quadara.o4s.tpo.appLevelUtil.getNotificationBasedIntent
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -109,8 +108,6 @@ class LaunchRoutingTest {
         assertEquals(MainActivity::class.java.name, route("anything else").component!!.className)
 
         TestApp.installed(backend)
-        val loggedOut = route("notifications/home")
-        assertNull(loggedOut.component)
-        assertNull(loggedOut.action)
+        assertEquals(MainActivity::class.java.name, route("notifications/home").component!!.className)
     }
 }

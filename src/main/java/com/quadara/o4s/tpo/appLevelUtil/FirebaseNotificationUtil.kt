@@ -17,7 +17,7 @@ fun getNotificationBasedIntent(
     context: Context, dataPayload: String, notificationId: String?,
     deviceId: String?, deviceName: String?, requestId: String?, expiresAt: String?
 ): Intent {
-    // When the user is not logged in, an empty Intent with no target is returned.
+    // When the user is not logged in, an Intent for MainActivity is returned.
     return if (getBooleanFromPrefs(context, "user_logged_in")) {
         when {
             dataPayload.contains("scheme") -> {
@@ -47,6 +47,6 @@ fun getNotificationBasedIntent(
             }
         }
     } else {
-        Intent()
+        Intent(context, MainActivity::class.java)
     }
 }

@@ -48,7 +48,9 @@ class PersonalisationViewModel(application: Application) : AndroidViewModel(appl
     }
 
     fun onTierBrochureDownloadClick() {
-        // Nothing resets this flag, so it stays true from here on.
+        // Active observers receive true synchronously; the flag then returns to false so a
+        // recreated observer does not receive it again.
         _downloadTierBrochure.value = true
+        _downloadTierBrochure.value = false
     }
 }

@@ -22,9 +22,8 @@ internal class RemovePainterDialogFragment @SuppressLint("ValidFragment") constr
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DialogRemovePainterBinding.inflate(inflater, container, false)
-        // Built straight from the factory, not through a ViewModelStore, so each onCreateView gets
-        // a new view model.
-        viewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application).create(RemovePainterViewModel::class.java)
+        // Held in this fragment's ViewModelStore, so it is cleared when the fragment is destroyed.
+        viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)).get(RemovePainterViewModel::class.java)
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         // Must run after the view model exists. A present bundle must contain "nativeId".

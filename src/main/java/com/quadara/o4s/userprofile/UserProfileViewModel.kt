@@ -419,4 +419,9 @@ class UserProfileViewModel(application: Application): BaseViewModel(application)
     fun copyPainterPIN(){
         _copyPainterPIN.value = true
     }
+
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
 }

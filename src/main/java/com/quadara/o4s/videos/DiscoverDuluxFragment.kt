@@ -91,6 +91,7 @@ class DiscoverDuluxFragment :
         // Cleared before the first fetch so a recreated view does not keep items from an earlier
         // one.
         mContentListData = ArrayList()
+        updatedPageNumber = mPageNumber
         viewModel.getAllContentData(mPageSize, mPageNumber)
     }
 

@@ -115,7 +115,7 @@ class PromotionalVideosFragment : BaseFragment<FragmentPromotionalVideosBinding,
     override fun getViewModel(): PromotionalVideosViewModel {
         // Sets the field that the scroll listener, observer and click handler read, so this must
         // run before them.
-        viewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application).create(
+        viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)).get(
             PromotionalVideosViewModel::class.java)
         return viewModel
     }

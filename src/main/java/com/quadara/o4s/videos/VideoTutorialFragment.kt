@@ -113,8 +113,8 @@ class VideoTutorialFragment : BaseFragment<FragmentVideoTutorialBinding, VideoTu
 
     override fun getViewModel(): VideoTutorialViewModel {
         // Sets the field that the scroll listener and observer read, so this must run before them.
-        viewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)
-            .create(VideoTutorialViewModel::class.java)
+        viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application))
+            .get(VideoTutorialViewModel::class.java)
         return viewModel
     }
 

@@ -129,8 +129,12 @@ public class ItemDiscoverDuluxBindingImpl extends ItemDiscoverDuluxBinding imple
                 }
         }
         // batch finished
-        if ((dirtyFlags & 0x5L) != 0 && itemType != null) {
-            com.quadara.o4s.commons.utils.DataBindingUtilKt.videoImage(this.ivContentImage, itemBannerImageUrl, itemType);
+        if ((dirtyFlags & 0x5L) != 0) {
+            if (itemType != null) {
+                com.quadara.o4s.commons.utils.DataBindingUtilKt.videoImage(this.ivContentImage, itemBannerImageUrl, itemType);
+            } else {
+                this.ivContentImage.setImageDrawable(null);
+            }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContentTitle, itemTitle);
             com.quadara.o4s.commons.utils.DataBindingUtilKt.showDescription(this.tvContentDescription, itemDescription);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContentDescription, itemDescription);

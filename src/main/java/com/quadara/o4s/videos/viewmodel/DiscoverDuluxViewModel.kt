@@ -31,6 +31,11 @@ class DiscoverDuluxViewModel(application: Application) : BaseViewModel(applicati
      */
     private val coroutineScope = CoroutineScope(viewModelJob + Dispatchers.Main)
 
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
+
     private val _hasMoreData = MutableLiveData<Boolean>(true)
     val hasMoreData : LiveData<Boolean>
         get() = _hasMoreData

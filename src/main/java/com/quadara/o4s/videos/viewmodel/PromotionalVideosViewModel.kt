@@ -53,6 +53,11 @@ class PromotionalVideosViewModel(application: Application) : BaseViewModel(
         getUserId()
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
+
     fun getVideoListData(limit: Int, page: Int, groupId: String) {
         _showProgressBar.value = true
         // Cleared before the request so observers see no further pages while it runs; only a

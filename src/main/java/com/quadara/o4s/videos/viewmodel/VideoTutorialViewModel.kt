@@ -87,4 +87,9 @@ class VideoTutorialViewModel(application: Application) : BaseViewModel(applicati
         )
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
+
 }

@@ -100,15 +100,16 @@ class ClaimVariableGiftDialogFragment : DialogFragment() {
         // Allow at most two digits after the decimal point
         binding.etPoints.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(p0: CharSequence, p1: Int, p2: Int, p3: Int) {}
-            // Trims the last character while more than two digits follow the point, so "12.345"
-            // becomes "12.34". setText fires this listener again and the check repeats, then the
+            // Trims the last typed character while more than two digits follow the point, so
+            // "12.345" becomes "12.34". setText fires this listener again and the check repeats, then the
             // cursor goes to the end.
             override fun onTextChanged(s: CharSequence, p1: Int, p2: Int, p3: Int) {
                 val text = s.toString()
                 if (text.contains(".")){
                     val afterDecimal = text.substring(text.indexOf(".")+1)
                     if (afterDecimal.length > 2){
-                        binding.etPoints.setText(text.substring(0,text.length-1))
+                        val cut = if (p3 > 0) p1 + p3 - 1 else text.length - 1
+                        binding.etPoints.setText(text.removeRange(cut, cut + 1))
                         binding.etPoints.setSelection(binding.etPoints.text.length)
                     }
                 }

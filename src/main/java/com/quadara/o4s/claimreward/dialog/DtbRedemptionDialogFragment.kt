@@ -97,9 +97,10 @@ class DtbRedemptionDialogFragment : DialogFragment() {
                     // becomes "12.34".
                     val decimalStr = str.substring(str.indexOf(".") + 1)
                     if (decimalStr.length > 2) {
-                        // setText fires onTextChanged again. The shorter text then has at most two
-                        // decimals, so the recursion stops.
-                        binding.etPoints.setText(str.substring(0, str.length - 1))
+                        // The typed character is dropped. setText fires onTextChanged again. The
+                        // shorter text then has at most two decimals, so the recursion stops.
+                        val cut = if (i2 > 0) i + i2 - 1 else str.length - 1
+                        binding.etPoints.setText(str.removeRange(cut, cut + 1))
                         binding.etPoints.setSelection(binding.etPoints.getText().length)
                     }
                 }

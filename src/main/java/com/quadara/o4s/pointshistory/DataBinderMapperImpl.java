@@ -178,10 +178,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "clickListener");
-      sKeys.put(2, "item");
-      sKeys.put(3, "pointsHistoryViewModel");
-      sKeys.put(4, "position");
-      sKeys.put(5, "viewModel");
+      sKeys.put(4, "item");
+      sKeys.put(5, "pointsHistoryViewModel");
+      sKeys.put(6, "position");
+      sKeys.put(8, "viewModel");
     }
   }
 

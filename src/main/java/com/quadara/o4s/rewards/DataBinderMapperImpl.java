@@ -225,17 +225,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * the outer class loads.
    */
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(8);
+    static final SparseArray<String> sKeys = new SparseArray<String>(9);
 
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "clickListener");
       sKeys.put(2, "imageClickListener");
-      sKeys.put(3, "item");
-      sKeys.put(4, "position");
-      sKeys.put(5, "rewardType");
-      sKeys.put(6, "viewModel");
-      sKeys.put(7, "viewmodel");
+      sKeys.put(3, "isEditable");
+      sKeys.put(4, "item");
+      sKeys.put(6, "position");
+      sKeys.put(7, "rewardType");
+      sKeys.put(8, "viewModel");
+      sKeys.put(9, "viewmodel");
     }
   }
 

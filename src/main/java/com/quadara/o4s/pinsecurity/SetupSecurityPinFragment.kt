@@ -24,10 +24,10 @@ class SetupSecurityPinFragment : BaseFragment<FragmentSetupSecurityPinBinding, S
 
     // Creating an instance of the ViewModel Class
     override fun getViewModel(): SetupSecurityPinViewModel {
-        // create builds a new instance on every call, outside any ViewModelStore, so it is not
-        // shared with other fragments and is not kept across configuration changes.
-        viewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)
-            .create(SetupSecurityPinViewModel::class.java)
+        // Kept in this fragment's ViewModelStore, so it is not shared with other fragments, is
+        // kept across configuration changes and is cleared with the fragment.
+        viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application))
+            .get(SetupSecurityPinViewModel::class.java)
         return viewModel
     }
 

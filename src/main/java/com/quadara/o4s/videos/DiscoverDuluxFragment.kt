@@ -48,9 +48,8 @@ class DiscoverDuluxFragment :
     }
 
     override fun getViewModel(): DiscoverDuluxViewModel {
-        // Calling create on the factory builds a new view model on every call instead of fetching
-        // one from a ViewModelStore.
-        this.viewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application).create(
+        // The view model is kept in this fragment's ViewModelStore and cleared with it.
+        this.viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)).get(
             DiscoverDuluxViewModel::class.java
         )
         return this.viewModel

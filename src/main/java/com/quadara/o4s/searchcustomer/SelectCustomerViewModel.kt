@@ -29,6 +29,11 @@ class SelectCustomerViewModel(application: Application) : BaseViewModel(applicat
      * Main dispatcher lets the coroutines set LiveData values and show Toasts directly.
      */
     private val coroutineScope = CoroutineScope(viewModelJob + Dispatchers.Main)
+
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
     private val _showProgressBar = MutableLiveData<Boolean>()
     private var selectCustomerDao: SelectCustomerDao
     private lateinit var retailers: List<SelectCustomerEntity>

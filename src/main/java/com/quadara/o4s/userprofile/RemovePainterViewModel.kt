@@ -28,6 +28,11 @@ class RemovePainterViewModel(application: Application) :
      * thread.
      */
     private val coroutineScope = CoroutineScope(viewModelJob + Dispatchers.Main)
+
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
     /**
      * Must be set through setNativeId before removePainter runs, or reading it throws
      * UninitializedPropertyAccessException.

@@ -51,6 +51,11 @@ class OtpViewModel(application: Application) : BaseViewModel(application) {
     private val viewModelJob = Job()
     private val coroutineScope = CoroutineScope(viewModelJob + Dispatchers.Main)
 
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
+
     private val _otp = ObservableField<String>()
     val otp: ObservableField<String>
         get() = _otp

@@ -43,6 +43,11 @@ class FiltersViewModel(application: Application) :AndroidViewModel(application) 
      */
     private val coroutineScope = CoroutineScope(viewModelJob + Dispatchers.Main)
 
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
+
     private val _dateSelected = MutableLiveData<String>()
 
     /**

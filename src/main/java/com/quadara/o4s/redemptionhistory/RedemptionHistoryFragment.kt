@@ -190,13 +190,13 @@ class RedemptionHistoryFragment() :
                 ) {
                     // Reference to copy for TADA and physical rewards: the order number if
                     // present, else the payout id, else the claim code. URBOX copies cartNo when
-                    // COMPLETED and payoutId otherwise, and either must be non-null. All other
-                    // types copy the claim code.
+                    // COMPLETED and payoutId otherwise, or the claim code when that is missing. All
+                    // other types copy the claim code.
                     if (adapterData.reward?.orderInfo?.orderNumber != null) adapterData.reward?.orderInfo?.orderNumber!!
                     else if (adapterData.reward?.payoutId != null) adapterData.reward?.payoutId!!
                     else adapterData.code
                 } else if (adapterData?.reward?.redeemType == RewardType.URBOX.value) {
-                    if (adapterData.state == ClaimState.COMPLETED.value) adapterData.reward?.orderInfo?.cartNo!! else adapterData.reward?.payoutId!!
+                    if (adapterData.state == ClaimState.COMPLETED.value) adapterData.reward?.orderInfo?.cartNo ?: adapterData.code else adapterData.reward?.payoutId ?: adapterData.code
                 } else adapterData?.code
 
                 val clipboard =

@@ -246,6 +246,7 @@ class RewardDetailsFragment() :
      * screen.
      */
     override fun onSuccessfulClaim() {
+        if (!::viewModel.isInitialized) return
         viewModel.getSchemeDetail(viewModel.selectedScheme.value!!.code, "")
         findNavController().popBackStack()
     }
@@ -257,6 +258,7 @@ class RewardDetailsFragment() :
         schemeCode: String,
         successfulClaimCallback: SuccessfulClaimCallback
     ) {
+        if (!::viewModel.isInitialized) return
         val bundle = Bundle().apply {
             putString("pointsRequired", requiredPoints)
             putSerializable("rewardDetail", reward)

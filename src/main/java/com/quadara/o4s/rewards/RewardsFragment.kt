@@ -230,6 +230,7 @@ class RewardsFragment : BaseFragment<FragmentRewardsBinding, RewardsViewModel>()
      * Requires a selected scheme; reloading its detail refreshes the points after the claim.
      */
     override fun onSuccessfulClaim() {
+        if (!::rewardsViewModel.isInitialized) return
         rewardsViewModel.getSchemeDetail(rewardsViewModel.selectedScheme.value!!.code, "")
         rewardsViewModel.closeRewardDetailDialog()
     }

@@ -506,6 +506,7 @@ class RewardsSubCategoryFragment() : BaseFragment<FragmentRewardsSubCategoryBind
      * search filter.
      */
     override fun onSuccessfulClaim() {
+        if (!::viewModelInstance.isInitialized) return
         viewModelInstance.getSchemeDetail(viewModelInstance.selectedScheme.value!!.code, searchParam)
         viewModelInstance.closeRewardDetailDialog()
     }
@@ -517,6 +518,7 @@ class RewardsSubCategoryFragment() : BaseFragment<FragmentRewardsSubCategoryBind
         schemeCode: String,
         successfulClaimCallback: SuccessfulClaimCallback
     ) {
+        if (!::viewModelInstance.isInitialized) return
         val bundle = Bundle()
         bundle.apply {
             putString("pointsRequired", requiredPoints)

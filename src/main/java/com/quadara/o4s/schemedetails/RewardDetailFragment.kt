@@ -258,6 +258,7 @@ class RewardDetailFragment(): BaseFragment<FragmentRewardDetailBinding, SchemeDe
         schemeCode: String,
         successfulClaimCallback: SuccessfulClaimCallback
     ) {
+        if (!isAdded) return
         val bundle = Bundle()
         bundle.putString("pointsRequired", requiredPoints)
         bundle.putSerializable("rewardDetail", reward)

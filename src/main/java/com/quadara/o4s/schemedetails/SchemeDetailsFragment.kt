@@ -591,6 +591,7 @@ class SchemeDetailsFragment() :
      * reward detail dialog.
      */
     override fun onSuccessfulClaim() {
+        if (!::schemeDetailsViewModel.isInitialized) return
         schemeDetailsViewModel.fetchAkzoSchemeDetails(schemeId)
         schemeDetailsViewModel.closeRewardDetailDialog()
     }
@@ -606,6 +607,7 @@ class SchemeDetailsFragment() :
         schemeCode: String,
         successfulClaimCallback: SuccessfulClaimCallback,
     ) {
+        if (!::schemeDetailsViewModel.isInitialized) return
         val bundle = Bundle()
         bundle.putString("pointsRequired", requiredPoints)
         bundle.putSerializable("rewardDetail", reward)

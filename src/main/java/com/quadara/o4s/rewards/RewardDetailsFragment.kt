@@ -67,7 +67,7 @@ class RewardDetailsFragment() :
         // claimedRewardDetail is only assigned in onClaimNowButtonClick, so this relies on a claim
         // click having come first.
         viewModel.accountExist.observe(viewLifecycleOwner) {
-            if (it) {
+            if (it && ::claimedRewardDetail.isInitialized) {
                 // A null variable counts as false. When it is true, the DTB dialog is built from
                 // the reward in claimedRewardDetail.
                 if (claimedRewardDetail.reward.variable != null) {

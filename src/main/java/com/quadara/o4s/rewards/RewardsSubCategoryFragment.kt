@@ -83,7 +83,7 @@ class RewardsSubCategoryFragment() : BaseFragment<FragmentRewardsSubCategoryBind
         viewModelInstance.accountExist.observe(
             viewLifecycleOwner,
         ) { isAccountExist ->
-            if (isAccountExist) {
+            if (isAccountExist && ::claimedRewardDetail.isInitialized) {
                 // Requires claimedRewardDetail to be set already; it is assigned in
                 // onClaimNowButtonClick before getAccountStatus runs.
                 if (claimedRewardDetail.reward.variable != null

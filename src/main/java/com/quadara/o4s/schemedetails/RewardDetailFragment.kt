@@ -69,7 +69,7 @@ class RewardDetailFragment(): BaseFragment<FragmentRewardDetailBinding, SchemeDe
         // claimedRewardDetail is already set by onClaimNowButtonClick. A null variable flag counts
         // as false.
         viewModel.accountExist.observe(viewLifecycleOwner){
-            if(it){
+            if(it && ::claimedRewardDetail.isInitialized){
                 if (claimedRewardDetail.reward.variable != null && claimedRewardDetail.reward.variable!!){
                     showDtbRedemptionDialogFragment(viewModel.selectedReward.value!!)
                 }else{

@@ -23,11 +23,16 @@ import com.quadara.o4s.claimreward.dialog.DtbRedemptionDialogFragment
 import com.quadara.o4s.commons.callbacks.SuccessfulClaimCallback
 import com.quadara.o4s.commons.data.ClaimedRewardDetail
 import com.quadara.o4s.commons.data.Reward
+import com.quadara.o4s.commons.utils.CLAIM_CONFIRMATION
 import com.quadara.o4s.commons.utils.FirebaseEventType
 import com.quadara.o4s.commons.utils.FirebaseParameterType
+import com.quadara.o4s.commons.utils.POINTS_HISTORY
 import com.quadara.o4s.commons.utils.PriceType
 import com.quadara.o4s.commons.utils.RewardType
+import com.quadara.o4s.commons.utils.SKU_DETAILS
 import com.quadara.o4s.commons.utils.ScreenNameUtils
+import com.quadara.o4s.commons.utils.TERMS_AND_CONDITION
+import com.quadara.o4s.commons.utils.USER_VERIFIED_STATUS_DIALOG
 import com.quadara.o4s.commons.utils.UserVerificationStatus
 import com.quadara.o4s.commons.utils.getCurrentUser
 import com.quadara.o4s.commons.utils.logDetailedEvent
@@ -177,15 +182,15 @@ class SchemeDetailsFragment() :
         // status, 11 points history. Any other value is ignored.
         schemeDetailsViewModel.navigateToClickedFragment.observe(viewLifecycleOwner, Observer {
             when (it) {
-                1 -> {
+                SKU_DETAILS -> {
                     showSkuDetailsFragment()
                     schemeDetailsViewModel.doneNavigation()
                 }
-                2 -> {
+                CLAIM_CONFIRMATION -> {
                     showClaimConfirmationFragment()
                     schemeDetailsViewModel.doneNavigation()
                 }
-                9 -> {
+                TERMS_AND_CONDITION -> {
                     val bundle = Bundle()
                     bundle.putString(
                         "terms_and_condition",
@@ -196,13 +201,13 @@ class SchemeDetailsFragment() :
                         bundle,
                     )
                 }
-                10 -> {
+                USER_VERIFIED_STATUS_DIALOG -> {
                     // userVerifiedStatus must be set before code 10 is posted, or this throws.
                     val userVerifiedStatus = schemeDetailsViewModel.userVerifiedStatus.value!!
                     checkUserVerificationStatus(userVerifiedStatus, null)
                     schemeDetailsViewModel.doneNavigation()
                 }
-                11 -> {
+                POINTS_HISTORY -> {
                     val bundle = Bundle()
                     // This event's scheme id comes from schemeDetails.code. The navigation below
                     // also needs company to be set.

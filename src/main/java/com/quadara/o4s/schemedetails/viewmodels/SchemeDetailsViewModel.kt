@@ -12,7 +12,14 @@ import com.quadara.o4s.commons.data.Reward
 import com.quadara.o4s.commons.data.SchemeDetailsResponse
 import com.quadara.o4s.commons.data.SchemeDetailsSkus
 import com.quadara.o4s.commons.liveDataHelpers.SingleLiveEvent
+import com.quadara.o4s.commons.utils.CLAIM_CONFIRMATION
+import com.quadara.o4s.commons.utils.CLAIM_REWARD
+import com.quadara.o4s.commons.utils.DONE_NAVIGATION
+import com.quadara.o4s.commons.utils.POINTS_HISTORY
+import com.quadara.o4s.commons.utils.SKU_DETAILS
 import com.quadara.o4s.commons.utils.SchemeState
+import com.quadara.o4s.commons.utils.TERMS_AND_CONDITION
+import com.quadara.o4s.commons.utils.USER_VERIFIED_STATUS_DIALOG
 import com.quadara.o4s.commons.utils.UserVerificationStatus
 import com.quadara.o4s.commons.utils.getFormattedDecimalNumber
 import com.quadara.o4s.network.ResultWrapper
@@ -302,11 +309,11 @@ class SchemeDetailsViewModel(application: Application) : BaseViewModel(applicati
 
     fun navigateToSkuDetails() {
         // Navigation codes share one event. 0 is the idle value that doneNavigation restores.
-        _navigateToClickedFragment.value = 1
+        _navigateToClickedFragment.value = SKU_DETAILS
     }
 
     fun showTermsAndCondition() {
-        _navigateToClickedFragment.value = 9
+        _navigateToClickedFragment.value = TERMS_AND_CONDITION
     }
 
     fun openBanner() {
@@ -314,11 +321,11 @@ class SchemeDetailsViewModel(application: Application) : BaseViewModel(applicati
     }
 
     fun navigateToClaimReward() {
-        _navigateToClickedFragment.value = 8
+        _navigateToClickedFragment.value = CLAIM_REWARD
     }
 
     fun showClaimConfirmationDialog() {
-        _navigateToClickedFragment.value = 2
+        _navigateToClickedFragment.value = CLAIM_CONFIRMATION
     }
 
     /**
@@ -327,7 +334,7 @@ class SchemeDetailsViewModel(application: Application) : BaseViewModel(applicati
      * fields other than openBanner are not reset here.
      */
     fun doneNavigation() {
-        _navigateToClickedFragment.value = 0
+        _navigateToClickedFragment.value = DONE_NAVIGATION
         _initiateScanner.value = false
         _shareUrl.value = false
         _openBanner.value = false
@@ -347,14 +354,14 @@ class SchemeDetailsViewModel(application: Application) : BaseViewModel(applicati
     }
 
     fun navigateToPointsHistory() {
-        _navigateToClickedFragment.value = 11
+        _navigateToClickedFragment.value = POINTS_HISTORY
     }
 
     fun showVerifiedDialog() {
         // Any status other than APPROVED opens the dialog, including null before details have
         // loaded.
         if (userVerifiedStatus.value != UserVerificationStatus.APPROVED.value)
-            _navigateToClickedFragment.value = 10
+            _navigateToClickedFragment.value = USER_VERIFIED_STATUS_DIALOG
     }
 
     fun setSelectedReward(reward: Reward) {

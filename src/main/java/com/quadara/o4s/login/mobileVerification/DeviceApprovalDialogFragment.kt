@@ -14,6 +14,9 @@ import android.widget.Toast
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.findNavController
 import com.quadara.o4s.actions.Actions
+import com.quadara.o4s.commons.utils.FALLBACK_OPTIONS_SCREEN
+import com.quadara.o4s.commons.utils.HOME
+import com.quadara.o4s.commons.utils.REGISTER
 import com.quadara.o4s.login.R
 import com.quadara.o4s.login.databinding.DialogDeviceApprovalBinding
 import androidx.lifecycle.ViewModelProvider
@@ -82,7 +85,7 @@ class DeviceApprovalDialogFragment : DialogFragment() {
                 // Code 4 opens registration and 5 opens home. Both finish the activity so that
                 // back does not return here.
                 when (it) {
-                    4 -> {
+                    REGISTER -> {
                         startActivity(
                             Actions.openRegisterIntent(
                                 requireContext(),
@@ -94,7 +97,7 @@ class DeviceApprovalDialogFragment : DialogFragment() {
                         )
                         activity?.finish()
                     }
-                    5 -> {
+                    HOME -> {
                         startActivity(
                             Actions.openHomeIntent(
                                 requireContext()
@@ -103,7 +106,7 @@ class DeviceApprovalDialogFragment : DialogFragment() {
                         activity?.finish()
 
                     }
-                    12 -> {
+                    FALLBACK_OPTIONS_SCREEN -> {
                         val action =
                             OtpFragmentDirections.actionOtpFragmentToFallbackOptionsFragment()
                         findNavController().navigate(action)

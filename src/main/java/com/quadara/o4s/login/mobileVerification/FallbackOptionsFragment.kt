@@ -8,6 +8,7 @@ import androidx.activity.addCallback
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.quadara.o4s.base.BaseFragment
+import com.quadara.o4s.commons.utils.OTP_SCREEN
 import com.quadara.o4s.login.BR
 import com.quadara.o4s.login.R
 import com.quadara.o4s.login.databinding.FragmentFallbackOptionsBinding
@@ -73,8 +74,8 @@ class FallbackOptionsFragment : BaseFragment<FragmentFallbackOptionsBinding, Otp
             }
         }
         viewModel.navigateToNextFragment.observe(viewLifecycleOwner){
-            // Only the value 17 pops this screen; any other value is ignored here.
-            if (it == 17){
+            // Only OTP_SCREEN pops this screen; any other value is ignored here.
+            if (it == OTP_SCREEN){
                 findNavController().popBackStack()
             }
         }

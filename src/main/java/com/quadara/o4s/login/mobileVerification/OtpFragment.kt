@@ -18,8 +18,11 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.quadara.o4s.actions.Actions
 import com.quadara.o4s.base.BaseFragment
+import com.quadara.o4s.commons.utils.FALLBACK_OPTIONS_SCREEN
 import com.quadara.o4s.commons.utils.FirebaseEventType
 import com.quadara.o4s.commons.utils.FirebaseParameterType
+import com.quadara.o4s.commons.utils.HOME
+import com.quadara.o4s.commons.utils.REGISTER
 import com.quadara.o4s.commons.utils.launchChromeCustomTab
 import com.quadara.o4s.commons.utils.logDetailedEvent
 import com.quadara.o4s.login.BR
@@ -152,7 +155,7 @@ class OtpFragment : BaseFragment<FragmentOtpBinding, OtpViewModel>() {
             when (it) {
                 // Register and home are started as new activities and this one is finished, so
                 // back does not return here. Any other value is ignored.
-                4 -> {
+                REGISTER -> {
                     startActivity(
                         Actions.openRegisterIntent(
                             requireContext(), " ", false, viewModel.phoneNumber.value, viewModel.countryCode.value
@@ -160,11 +163,11 @@ class OtpFragment : BaseFragment<FragmentOtpBinding, OtpViewModel>() {
                     )
                     activity?.finish()
                 }
-                5 -> {
+                HOME -> {
                     startActivity(Actions.openHomeIntent(requireContext()))
                     activity?.finish()
                 }
-                12 -> {
+                FALLBACK_OPTIONS_SCREEN -> {
                     findNavController().navigate(OtpFragmentDirections.actionOtpFragmentToFallbackOptionsFragment())
                 }
             }

@@ -11,8 +11,12 @@ import com.quadara.o4s.commons.data.FormattedPhoneNumber
 import com.quadara.o4s.commons.data.Success
 import com.quadara.o4s.commons.data.User
 import com.quadara.o4s.commons.liveDataHelpers.SingleLiveEvent
+import com.quadara.o4s.commons.utils.FALLBACK_OPTIONS_SCREEN
 import com.quadara.o4s.commons.utils.FirebaseEventType
 import com.quadara.o4s.commons.utils.FirebaseParameterType
+import com.quadara.o4s.commons.utils.HOME
+import com.quadara.o4s.commons.utils.OTP_SCREEN
+import com.quadara.o4s.commons.utils.REGISTER
 import com.quadara.o4s.commons.utils.getBooleanFromPrefs
 import com.quadara.o4s.commons.utils.getDeviceUniqueId
 import com.quadara.o4s.commons.utils.getStringFromPrefs
@@ -281,7 +285,7 @@ class OtpViewModel(application: Application) : BaseViewModel(application) {
     fun onMoreOptionClick() {
         // Only the integer codes reach the observer. 17 is sent by both navigateToOtpScreen and
         // onFallbackScreenBackPress, which differ only in fallbackScreenBackPress.
-        _navigateToNextFragment.value = 12
+        _navigateToNextFragment.value = FALLBACK_OPTIONS_SCREEN
     }
 
     fun onResendBtnClick() {
@@ -624,9 +628,9 @@ class OtpViewModel(application: Application) : BaseViewModel(application) {
             }
             val user: User? = data.user
             saveUser(getApplication(), Gson().toJson(user))
-            _navigateToNextFragment.value = 5
+            _navigateToNextFragment.value = HOME
         } else {
-            _navigateToNextFragment.value = 4
+            _navigateToNextFragment.value = REGISTER
         }
     }
 
@@ -698,12 +702,12 @@ class OtpViewModel(application: Application) : BaseViewModel(application) {
 
     private fun navigateToOtpScreen() {
         fallbackScreenBackPress = false
-        _navigateToNextFragment.value = 17
+        _navigateToNextFragment.value = OTP_SCREEN
     }
 
     fun onFallbackScreenBackPress() {
         fallbackScreenBackPress = true
-        _navigateToNextFragment.value = 17
+        _navigateToNextFragment.value = OTP_SCREEN
     }
 
     /**

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.quadara.o4s.base.BaseFragment
 import com.quadara.o4s.commons.CustomPaginationListener
 import com.quadara.o4s.commons.setCustomClickListener
+import com.quadara.o4s.commons.utils.ADD_SUBPAINTER
+import com.quadara.o4s.commons.utils.DEACTIVATE_SUBPAINTER
 import com.quadara.o4s.subpainter.adapter.ActiveSubPaintersAdapter
 import com.quadara.o4s.subpainter.adapter.AdapterClickListener
 import com.quadara.o4s.subpainter.callbacks.AddSubPainterDialogCallback
@@ -130,7 +132,7 @@ class ActiveSubPaintersFragment() : BaseFragment<FragmentActiveSubpainterBinding
         // 14 opens the add dialog, 15 opens the deactivate dialog
         viewModel.navigateToNextScreen.observe(viewLifecycleOwner) {
             when (it) {
-                14 -> {
+                ADD_SUBPAINTER -> {
                     // The action starts from this fragment's destination, so an error dialog still
                     // on top is popped first to keep the action resolvable.
                     if(findNavController().currentDestination?.id == R.id.errorDialog){
@@ -143,7 +145,7 @@ class ActiveSubPaintersFragment() : BaseFragment<FragmentActiveSubpainterBinding
                     )
                 }
 
-                15 -> {
+                DEACTIVATE_SUBPAINTER -> {
 
                     // With nothing selected, the deactivate request opens no dialog.
                     if (deactivatePainterList.isNotEmpty()) {

@@ -15,7 +15,13 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.quadara.o4s.actions.Actions
 import com.quadara.o4s.base.BaseFragment
+import com.quadara.o4s.commons.utils.CHANGE_LANGUAGE
 import com.quadara.o4s.commons.utils.FirebaseEventType
+import com.quadara.o4s.commons.utils.LOGGED_IN_DEVICES
+import com.quadara.o4s.commons.utils.LOGOUT
+import com.quadara.o4s.commons.utils.MANAGE_SUBPAINTER
+import com.quadara.o4s.commons.utils.REGISTER
+import com.quadara.o4s.commons.utils.SUPPORT
 import com.quadara.o4s.commons.utils.logDetailedEvent
 import com.quadara.o4s.commons.utils.getDeviceUniqueId
 import com.quadara.o4s.commons.utils.saveUser
@@ -46,7 +52,7 @@ class UserProfileFragment : BaseFragment<FragmentUserProfileBinding, UserProfile
 
         viewModel.navigateToNextScreen.observe(viewLifecycleOwner) {
             when (it) {
-                4 -> {
+                REGISTER -> {
                     // The identity is optional here. Without it no screen opens, but the event is
                     // still logged and navigation is still marked done.
                     if (viewModel.userIdentity.value != null) {
@@ -63,21 +69,21 @@ class UserProfileFragment : BaseFragment<FragmentUserProfileBinding, UserProfile
                     logDetailedEvent(requireContext(), FirebaseEventType.PERSONAL_DETAIL_VIEWED_EVENT.value, null)
                     viewModel.doneNavigation()
                 }
-                6 -> {
+                SUPPORT -> {
                     startActivity(Actions.openSupportIntent(requireContext()))
                     viewModel.doneNavigation()
 
                 }
-                7 -> {
+                LOGOUT -> {
                     logOut()
                 }
 
-                13 -> {
+                MANAGE_SUBPAINTER -> {
                     startActivity(Actions.openSubpainterIntent(requireContext()))
                     logDetailedEvent(requireContext(), FirebaseEventType.MANAGE_SUB_PAINTER_TAPPED_EVENT.value, null)
 
                 }
-                18 -> {
+                LOGGED_IN_DEVICES -> {
                     startActivity(
                         Actions.openPinSecurityIntent(
                             requireContext(),
@@ -151,7 +157,7 @@ class UserProfileFragment : BaseFragment<FragmentUserProfileBinding, UserProfile
         viewModel.openLanguageSelectionScreen.observe(viewLifecycleOwner) {
             if (it) {
                 // Request code 1 is matched in onActivityResult.
-                startActivityForResult(Actions.openLanguageIntent(requireContext()), 1)
+                startActivityForResult(Actions.openLanguageIntent(requireContext()), CHANGE_LANGUAGE)
             }
         }
         viewModel.openChatSupport.observe(viewLifecycleOwner) {
@@ -253,7 +259,7 @@ class UserProfileFragment : BaseFragment<FragmentUserProfileBinding, UserProfile
         super.onActivityResult(requestCode, resultCode, data)
         // Only RESULT_OK for request code 1 restarts home and closes this activity. Cancelling the
         // language screen leaves the profile open.
-        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == CHANGE_LANGUAGE && resultCode == Activity.RESULT_OK) {
             requireContext().startActivity(Actions.openHomeIntent(requireContext()))
             requireActivity().finish()
         }

@@ -12,7 +12,13 @@ import com.quadara.o4s.commons.data.UserProfileResponse
 import com.quadara.o4s.commons.db.SelectCustomerDatabase
 import com.quadara.o4s.commons.db.dao.SelectCustomerDao
 import com.quadara.o4s.commons.liveDataHelpers.SingleLiveEvent
+import com.quadara.o4s.commons.utils.DONE_NAVIGATION
 import com.quadara.o4s.commons.utils.FirebaseEventType
+import com.quadara.o4s.commons.utils.LOGGED_IN_DEVICES
+import com.quadara.o4s.commons.utils.LOGOUT
+import com.quadara.o4s.commons.utils.MANAGE_SUBPAINTER
+import com.quadara.o4s.commons.utils.REGISTER
+import com.quadara.o4s.commons.utils.SUPPORT
 import com.quadara.o4s.commons.utils.USER_IDENTITY_LIST
 import com.quadara.o4s.commons.utils.getStringFromPrefs
 import com.quadara.o4s.commons.utils.logDetailedEvent
@@ -378,17 +384,17 @@ class UserProfileViewModel(application: Application): BaseViewModel(application)
     }
 
     fun navigateToSupportScreen(){
-        _navigateToNextScreen.setValue(6)
+        _navigateToNextScreen.setValue(SUPPORT)
 
         logDetailedEvent(getApplication(), FirebaseEventType.HELP_SUPPORT_VIEWED_EVENT.value, null)
     }
 
     fun navigateToLoggedInDevicesScreen(){
-        _navigateToNextScreen.setValue(18)
+        _navigateToNextScreen.setValue(LOGGED_IN_DEVICES)
     }
 
     fun navigateToSubPainterScreen(){
-        _navigateToNextScreen.setValue(13)
+        _navigateToNextScreen.setValue(MANAGE_SUBPAINTER)
     }
 
     fun openPersonalisationScreen(){
@@ -396,11 +402,11 @@ class UserProfileViewModel(application: Application): BaseViewModel(application)
     }
 
     fun logOut(){
-        _navigateToNextScreen.setValue(7)
+        _navigateToNextScreen.setValue(LOGOUT)
     }
 
     fun navigateToUpdateProfile(){
-        _navigateToNextScreen.setValue(4)
+        _navigateToNextScreen.setValue(REGISTER)
     }
 
     fun removePainterPopup(){
@@ -413,7 +419,7 @@ class UserProfileViewModel(application: Application): BaseViewModel(application)
 
     fun doneNavigation(){
         // 0 is written once a navigation has been handled, replacing the last destination value.
-        _navigateToNextScreen.setValue(0)
+        _navigateToNextScreen.setValue(DONE_NAVIGATION)
     }
 
     fun copyPainterPIN(){

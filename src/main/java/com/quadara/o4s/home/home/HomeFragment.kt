@@ -21,6 +21,7 @@ import com.quadara.o4s.base.BaseFragment
 import com.quadara.o4s.commons.CustomPaginationListener
 import com.quadara.o4s.commons.callbacks.DialogSetupSecurityPinCallback
 import com.quadara.o4s.commons.data.ContentList
+import com.quadara.o4s.commons.utils.CHANGE_LANGUAGE
 import com.quadara.o4s.commons.utils.FirebaseEventType
 import com.quadara.o4s.commons.utils.FirebaseParameterType
 import com.quadara.o4s.commons.utils.getBooleanFromPrefs
@@ -204,7 +205,7 @@ class HomeFragment() : BaseFragment<FragmentHomeBinding, HomeViewModel>(),
         }
         viewModel.openLanguageSelectionScreen.observe(viewLifecycleOwner) {
             if (it) {
-                startActivityForResult(Actions.openLanguageIntent(requireContext()), 1)
+                startActivityForResult(Actions.openLanguageIntent(requireContext()), CHANGE_LANGUAGE)
             }
         }
         viewModel.showNetworkErrorToast.observe(viewLifecycleOwner) {
@@ -312,7 +313,7 @@ class HomeFragment() : BaseFragment<FragmentHomeBinding, HomeViewModel>(),
         super.onActivityResult(requestCode, resultCode, data)
         // Request code 1 matches the language screen launch at 185. On RESULT_OK the activity is
         // recreated so the whole screen is rebuilt.
-        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == CHANGE_LANGUAGE && resultCode == Activity.RESULT_OK) {
             activity?.recreate()
         }
     }

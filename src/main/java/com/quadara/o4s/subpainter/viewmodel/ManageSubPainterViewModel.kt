@@ -5,6 +5,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.quadara.o4s.base.BaseViewModel
 import com.quadara.o4s.commons.liveDataHelpers.SingleLiveEvent
+import com.quadara.o4s.commons.utils.ADD_SUBPAINTER
+import com.quadara.o4s.commons.utils.DEACTIVATE_SUBPAINTER
 import com.quadara.o4s.network.ResultWrapper
 import com.quadara.o4s.network.safeApiCall
 import com.quadara.o4s.subpainter.data.GetAllHandsResponse
@@ -72,11 +74,11 @@ class ManageSubPainterViewModel(application: Application) : BaseViewModel(applic
     var hasMoreDeActiveHands = true
 
     fun addSubPainter() {
-        _navigateToNextScreen.value = 14
+        _navigateToNextScreen.value = ADD_SUBPAINTER
     }
 
     fun deactivateSubPainter() {
-        _navigateToNextScreen.value = 15
+        _navigateToNextScreen.value = DEACTIVATE_SUBPAINTER
     }
 
     fun activateSubPainter() {

@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quadara.o4s.commons.data.Reward
 import com.quadara.o4s.commons.databinding.RecyclerItemSectionBinding
 import com.quadara.o4s.rewards.databinding.RecyclerItemCatalogRewardBinding
+import com.quadara.o4s.commons.utils.ITEM_VIEW_TYPE_HEADER
+import com.quadara.o4s.commons.utils.ITEM_VIEW_TYPE_ITEM
 import com.quadara.o4s.commons.utils.RewardType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -46,8 +48,8 @@ class RewardsAdapter(
 
         // 0 = section header, 1 = reward item
         val holder = when (viewType) {
-            0 -> SectionViewHolder.from(parent)
-            1 -> ItemViewHolder.from(parent)
+            ITEM_VIEW_TYPE_HEADER -> SectionViewHolder.from(parent)
+            ITEM_VIEW_TYPE_ITEM -> ItemViewHolder.from(parent)
             else -> throw ClassCastException("Unknown viewType $viewType")
         }
 
@@ -83,10 +85,10 @@ class RewardsAdapter(
      */
     override fun getItemViewType(position: Int): Int {
 
-        // These numbers must match the cases in onCreateViewHolder.
+        // These types must match the cases in onCreateViewHolder.
         return when (getItem(position)) {
-            is DataItem.Header -> 0
-            is DataItem.RewardItem -> 1
+            is DataItem.Header -> ITEM_VIEW_TYPE_HEADER
+            is DataItem.RewardItem -> ITEM_VIEW_TYPE_ITEM
             else -> 2
         }
     }

@@ -26,6 +26,7 @@ import com.quadara.o4s.commons.data.Reward
 import com.quadara.o4s.commons.data.RewardCategory
 import com.quadara.o4s.commons.utils.FirebaseEventType
 import com.quadara.o4s.commons.utils.FirebaseParameterType
+import com.quadara.o4s.commons.utils.ITEM_VIEW_TYPE_HEADER
 import com.quadara.o4s.commons.utils.PriceType
 import com.quadara.o4s.commons.utils.RewardType
 import com.quadara.o4s.commons.utils.ScreenNameUtils
@@ -186,11 +187,11 @@ class RewardsSubCategoryFragment() : BaseFragment<FragmentRewardsSubCategoryBind
         // Two columns; the existing span lookup lets view type 0 take both.
         val layoutManager = GridLayoutManager(requireContext(), 2)
 
-        // View type 0 spans the full row, every other item takes one column
+        // A header spans the full row, every other item takes one column
         layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 return when (rewardsAdapter.getItemViewType(position)) {
-                    0 -> 2
+                    ITEM_VIEW_TYPE_HEADER -> 2
                     else -> 1
                 }
             }

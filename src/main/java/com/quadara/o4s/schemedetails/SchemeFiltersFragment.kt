@@ -59,7 +59,7 @@ class SchemeFiltersFragment(private val filtersInterface: SchemeFiltersInterface
         viewModel.apply {
             buttonClicked.observe(viewLifecycleOwner) {
                 // 1 applies the filter and 2 just closes the sheet. Any other value is ignored.
-                if (it == 1) {
+                if (it == SchemeFilterViewModel.APPLY) {
                     // If no status is selected, null is passed and all schemes are listed.
                     filtersInterface.applyFilter(schemeStatus.value)
                     // Persisted so checkFilterApplied can preselect this status the next time the
@@ -70,7 +70,7 @@ class SchemeFiltersFragment(private val filtersInterface: SchemeFiltersInterface
                     bundle.putString(FirebaseParameterType.TYPE_PARAMETER.value, schemeStatus.value.toString())
                     requireContext().logDetailedEvent(FirebaseEventType.SCHEME_FILTER_APPLIED_EVENT.value, bundle)
                     dialog?.dismiss()
-                } else if (it == 2) {
+                } else if (it == SchemeFilterViewModel.CANCEL) {
                     dialog?.dismiss()
                 }
             }

@@ -103,12 +103,12 @@ class ClaimVariableGiftDialogFragment : DialogFragment() {
             // Trims the last typed character while more than two digits follow the point, so
             // "12.345" becomes "12.34". setText fires this listener again and the check repeats, then the
             // cursor goes to the end.
-            override fun onTextChanged(s: CharSequence, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 val text = s.toString()
                 if (text.contains(".")){
                     val afterDecimal = text.substring(text.indexOf(".")+1)
                     if (afterDecimal.length > 2){
-                        val cut = if (p3 > 0) p1 + p3 - 1 else text.length - 1
+                        val cut = if (count > 0) start + count - 1 else text.length - 1
                         binding.etPoints.setText(text.removeRange(cut, cut + 1))
                         binding.etPoints.setSelection(binding.etPoints.text.length)
                     }

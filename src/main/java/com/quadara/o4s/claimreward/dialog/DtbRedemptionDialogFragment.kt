@@ -90,7 +90,7 @@ class DtbRedemptionDialogFragment : DialogFragment() {
 
             }
 
-            override fun onTextChanged(s: CharSequence, i: Int, i1: Int, i2: Int) {
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 val str = s.toString()
                 if (str.contains(".")) {
                     // Example: "12.345" gives decimal part "345", length 3 > 2, so the text
@@ -99,7 +99,7 @@ class DtbRedemptionDialogFragment : DialogFragment() {
                     if (decimalStr.length > 2) {
                         // The typed character is dropped. setText fires onTextChanged again. The
                         // shorter text then has at most two decimals, so the recursion stops.
-                        val cut = if (i2 > 0) i + i2 - 1 else str.length - 1
+                        val cut = if (count > 0) start + count - 1 else str.length - 1
                         binding.etPoints.setText(str.removeRange(cut, cut + 1))
                         binding.etPoints.setSelection(binding.etPoints.getText().length)
                     }

@@ -197,7 +197,7 @@ class TdsDetailFragment() : DialogFragment(), DialogSetupSecurityPinCallback, Di
             arguments = Bundle().apply {
                 putParcelable("wrong_pin_callback", this@TdsDetailFragment)
                 // The view model's PIN error text becomes the message in the wrong-PIN dialog.
-                putString("pin_message", this@TdsDetailFragment.viewModel.pinErrorMessage.get() as String?)
+                putString("pin_message", this@TdsDetailFragment.viewModel.pinErrorMessage.get())
             }
         }
         activity?.supportFragmentManager?.let { fragment.show(it, fragment.tag) }

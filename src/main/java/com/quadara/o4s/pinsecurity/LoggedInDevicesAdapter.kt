@@ -43,7 +43,6 @@ class LoggedInDevicesAdapter(private val clickListener: LoggedInDevicesClickList
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val item = getItem(position) as DevicesData
-        holder.bind(item, clickListener)
+        holder.bind(getItem(position), clickListener)
     }
 }

@@ -22,7 +22,7 @@ class SchemeListAdapter(private val clickListener: SchemeClickListener) : ListAd
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // The bound position is fixed at bind time and does not change until the row is bound
         // again.
-        holder.bind(getItem(position) as SchemeListData, clickListener, position)
+        holder.bind(getItem(position), clickListener, position)
     }
 
     class ViewHolder private constructor(private val binding: ItemSchemeListBinding) : RecyclerView.ViewHolder(binding.root) {

@@ -122,7 +122,7 @@ class ClaimGiftDialogFragment() : DialogFragment(),
 
     private fun showTdsDetailFragment() {
         val bundle = Bundle().apply {
-            putParcelable("successful_claim_callback", successfulClaimCallback as Parcelable)
+            putParcelable("successful_claim_callback", successfulClaimCallback)
         }
         val dialogFragment = TdsDetailFragment().apply { arguments = bundle }
         activity?.supportFragmentManager?.let { dialogFragment.show(it, dialogFragment.tag) }

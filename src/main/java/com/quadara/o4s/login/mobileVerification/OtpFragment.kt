@@ -13,7 +13,6 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.quadara.o4s.actions.Actions
@@ -285,7 +284,7 @@ class OtpFragment : BaseFragment<FragmentOtpBinding, OtpViewModel>() {
     override fun getViewModel(): OtpViewModel {
         // The view model is scoped to the activity, not this fragment, so its state outlives the
         // screen; this also assigns the lateinit field, and any read before this call throws.
-        viewModel = ViewModelProvider(requireActivity() as ViewModelStoreOwner)[OtpViewModel::class.java]
+        viewModel = ViewModelProvider(requireActivity())[OtpViewModel::class.java]
         return viewModel
     }
 

@@ -15,7 +15,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import com.quadara.o4s.commons.utils.RewardType
-import com.quadara.o4s.redemptionhistory.data.OrderInfo
 import com.quadara.o4s.redemptionhistory.databinding.DialogRewardDetailBinding
 import com.quadara.o4s.redemptionhistory.viewmodels.RewardDetailViewModel
 
@@ -71,7 +70,7 @@ class RewardDetailDialogFragment : DialogFragment() {
             if(it){
                 val clipboard = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 // The nullable cast lets a missing detail through, giving a clip with null text.
-                val clip = ClipData.newPlainText("Tracking Number", (viewModel.voucherDetail.value as OrderInfo?)?.trackingNumber)
+                val clip = ClipData.newPlainText("Tracking Number", viewModel.voucherDetail.value?.trackingNumber)
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(requireContext(), "Copied", Toast.LENGTH_SHORT).show()
             }
@@ -93,8 +92,8 @@ class RewardDetailDialogFragment : DialogFragment() {
         // URI. Both end in the catch, so nothing opens.
         try {
             val intent = Intent(Intent.ACTION_VIEW)
-            if((viewModel.voucherDetail.value as OrderInfo).rewardType == RewardType.TADA.value)
-                intent.data = Uri.parse((viewModel.voucherDetail.value as OrderInfo).url)
+            if(viewModel.voucherDetail.value!!.rewardType == RewardType.TADA.value)
+                intent.data = Uri.parse(viewModel.voucherDetail.value!!.url)
             else
                 intent.data = Uri.parse(tncLink)
             startActivity(intent)

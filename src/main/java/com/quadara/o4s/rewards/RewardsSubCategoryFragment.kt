@@ -51,7 +51,7 @@ class RewardsSubCategoryFragment() : BaseFragment<FragmentRewardsSubCategoryBind
     private lateinit var claimedRewardDetail: ClaimedRewardDetail
     var searchParam = ""
     private var callback: OnBackPressedCallback? =null
-    private var searchTimer: Timer? = null
+    private var timer: Timer? = null
 
     /**
      * Ignores the parcel entirely, so CREATOR always yields a fresh fragment with no view, binding
@@ -126,14 +126,12 @@ class RewardsSubCategoryFragment() : BaseFragment<FragmentRewardsSubCategoryBind
                 // A cancelled java.util.Timer can't be scheduled again, so each keystroke cancels
                 // the pending search and builds a new Timer. Typing "abc" quickly gives one search
                 // for "abc" 800 ms after the last key.
-                private var timer: java.util.Timer = java.util.Timer().also { searchTimer = it }
                 private val DELAY: Long = 800
                 override fun afterTextChanged(s: Editable?) {
                     if (s != null) {
-                        timer.cancel()
+                        timer?.cancel()
                         timer = java.util.Timer()
-                        searchTimer = timer
-                        timer.schedule(
+                        timer?.schedule(
                             object : TimerTask() {
                                 // Runs on the Timer's own background thread, not the main thread.
                                 override fun run() {
@@ -484,8 +482,8 @@ class RewardsSubCategoryFragment() : BaseFragment<FragmentRewardsSubCategoryBind
     }
 
     override fun onDestroyView() {
-        searchTimer?.cancel()
-        searchTimer = null
+        timer?.cancel()
+        timer = null
         super.onDestroyView()
     }
 

@@ -29,14 +29,12 @@ class MainActivity : AppCompatActivity() {
                             deeplink = pendingDynamicLinkData.link
                             val deepLinkPath = deeplink?.path
                             val queryParameterNames = deeplink?.queryParameterNames
-                            // Only the "/app/scheme" path with a query parameter value opens scheme
-                            // details; anything else, or no link at all, opens home.
-                            if (deepLinkPath == "/app/scheme" && !queryParameterNames.isNullOrEmpty() &&
-                                deeplink?.getQueryParameter(queryParameterNames.first()) != null
-                            ) {
-                                // The scheme code is the value of the first query parameter
-                                val deepLinkSchemeCode =
-                                    deeplink!!.getQueryParameter(queryParameterNames?.elementAt(0))!!
+                            // The scheme code is the value of the first query parameter
+                            val deepLinkSchemeCode =
+                                queryParameterNames?.firstOrNull()?.let { deeplink?.getQueryParameter(it) }
+                            // Only the "/app/scheme" path with a scheme code opens scheme details;
+                            // anything else, or no link at all, opens home.
+                            if (deepLinkPath == "/app/scheme" && deepLinkSchemeCode != null) {
                                 startActivity(
                                     Actions.openSchemeDetailsIntent(
                                         this@MainActivity,

@@ -13,7 +13,6 @@ import backend.BackendServer
 import com.quadara.o4s.tpo.SplashScreenActivity
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -44,11 +43,7 @@ class AppStart {
 
     /** Starts the activity the intent names, as the system would, and lets its posted work run. */
     private fun launch(intent: Intent): Activity {
-        val component = intent.component ?: TestApp.context.packageManager.resolveActivity(intent, 0)!!
-            .activityInfo.let { android.content.ComponentName(it.packageName, it.name) }
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(component.className) as Class<Activity>
-        val activity = Robolectric.buildActivity(type, intent.setComponent(component)).setup().get()
+        val activity = TestApp.launch(intent)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         return activity
     }

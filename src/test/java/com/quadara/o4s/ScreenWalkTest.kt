@@ -49,12 +49,7 @@ class ScreenWalkTest {
 
     /** Starts the activity the app started last, as the system would. */
     private fun next() {
-        val intent = TestApp.nextStarted()!!
-        val component = intent.component ?: TestApp.context.packageManager.resolveActivity(intent, 0)!!
-            .activityInfo.let { android.content.ComponentName(it.packageName, it.name) }
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(component.className) as Class<Activity>
-        activity = Robolectric.buildActivity(type, intent.setComponent(component)).setup().get()
+        activity = TestApp.launch(TestApp.nextStarted()!!)
         idle(1000)
     }
 

@@ -1,5 +1,7 @@
 package com.quadara.o4s
 
+import android.app.Activity
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
@@ -10,6 +12,7 @@ import backend.BackendServer
 import com.quadara.o4s.commons.db.SelectCustomerDatabase
 import com.quadara.o4s.commons.utils.GENERAL_PREF
 import org.json.JSONObject
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
@@ -86,6 +89,15 @@ object TestApp {
             check(System.nanoTime() < end) { "timed out" }
             Thread.sleep(20)
         }
+    }
+
+    /** Starts the activity [intent] names (resolving an implicit one), as the system would. */
+    fun launch(intent: Intent): Activity {
+        val component = intent.component ?: context.packageManager.resolveActivity(intent, 0)!!
+            .activityInfo.let { ComponentName(it.packageName, it.name) }
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(component.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent.setComponent(component)).setup().get()
     }
 
     /** The next activity the app started, or null. */

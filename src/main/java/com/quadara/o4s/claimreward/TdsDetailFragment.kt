@@ -48,6 +48,13 @@ class TdsDetailFragment() : DialogFragment(), DialogSetupSecurityPinCallback, Di
     constructor(parcel: Parcel) : this() {
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The claim callback is the screen that opened this dialog and is not restored with it,
+        // so a dialog brought back after a restart of its screen closes instead.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?

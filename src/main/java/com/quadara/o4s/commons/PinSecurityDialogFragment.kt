@@ -16,6 +16,14 @@ class PinSecurityDialogFragment : DialogFragment() {
     private var mDialog: Dialog? = null
     private lateinit var commonCallback: DialogSetupSecurityPinCallback
     private var screenName: String? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The callback is the fragment that opened this dialog and is not restored with it, so a
+        // dialog brought back after a restart of its screen closes instead.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
     ): View {

@@ -28,6 +28,13 @@ class SelectAddressDialogFragment : DialogFragment() {
   //endregion
 
   //region override functions
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    // The address callback is the screen that opened this dialog and is not restored with it,
+    // so a dialog brought back after a restart of its screen closes instead.
+    if (savedInstanceState != null) dismiss()
+  }
+
   override fun onCreateView(
     inflater: LayoutInflater,
     container: ViewGroup?,

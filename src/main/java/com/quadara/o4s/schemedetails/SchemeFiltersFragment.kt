@@ -20,10 +20,17 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class SchemeFiltersFragment(private val filtersInterface: SchemeFiltersInterface) : BottomSheetDialogFragment() {
+class SchemeFiltersFragment(private val filtersInterface: SchemeFiltersInterface? = null) : BottomSheetDialogFragment() {
     private lateinit var binding: FragmentSchemeFilterBinding
     private lateinit var viewModel: SchemeFilterViewModel
     
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The callback is handed to the constructor and is not restored with the dialog, so a
+        // dialog brought back after a restart of its screen closes instead.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         // Expands the sheet fully when shown, instead of leaving it at the collapsed peek height.
@@ -61,7 +68,7 @@ class SchemeFiltersFragment(private val filtersInterface: SchemeFiltersInterface
                 // 1 applies the filter and 2 just closes the sheet. Any other value is ignored.
                 if (it == SchemeFilterViewModel.APPLY) {
                     // If no status is selected, null is passed and all schemes are listed.
-                    filtersInterface.applyFilter(schemeStatus.value)
+                    filtersInterface?.applyFilter(schemeStatus.value)
                     // Persisted so checkFilterApplied can preselect this status the next time the
                     // sheet opens; an empty value preselects nothing.
                     requireContext().setPrefsString("appliedPointSource", schemeStatus.value ?: "")

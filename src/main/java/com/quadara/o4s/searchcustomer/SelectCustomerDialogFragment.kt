@@ -27,7 +27,7 @@ import java.util.TimerTask
  * Dialog for choosing a customer, with debounced search, paged results and recently selected
  * retailers; the choice goes back through selectCustomerCallbacks.
  */
-class SelectCustomerDialogFragment(private val selectCustomerCallbacks: SelectCustomerCallbacks) :
+class SelectCustomerDialogFragment(private val selectCustomerCallbacks: SelectCustomerCallbacks? = null) :
     DialogFragment() {
 
     private lateinit var binding: DialogSelectCustomerBinding
@@ -48,6 +48,13 @@ class SelectCustomerDialogFragment(private val selectCustomerCallbacks: SelectCu
     var updatedPageNumber = 1
     var fromRecentSearch = false
     private var timer: Timer = Timer()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The callback is handed to the constructor and is not restored with the dialog, so a
+        // dialog brought back after a restart of its screen closes instead.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -231,7 +238,7 @@ class SelectCustomerDialogFragment(private val selectCustomerCallbacks: SelectCu
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         // The name and alienId stay null if no customer was tapped.
-        selectCustomerCallbacks.selectCustomerDialogDismiss(
+        selectCustomerCallbacks?.selectCustomerDialogDismiss(
             mSelectedCustomerName,
             alienId,
             recentRetailerList

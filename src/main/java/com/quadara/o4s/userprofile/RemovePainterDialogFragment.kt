@@ -14,11 +14,18 @@ import com.quadara.o4s.userprofile.databinding.DialogRemovePainterBinding
 /**
  * The constructor argument is why ValidFragment is suppressed.
  */
-internal class RemovePainterDialogFragment @SuppressLint("ValidFragment") constructor(private val removePainterCallbacks: RemovePainterCallbacks): DialogFragment() {
+internal class RemovePainterDialogFragment @SuppressLint("ValidFragment") constructor(private val removePainterCallbacks: RemovePainterCallbacks? = null): DialogFragment() {
 
     private lateinit var binding: DialogRemovePainterBinding
     private var mDialog: Dialog? = null
     private lateinit var viewModel: RemovePainterViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The callback is handed to the constructor and is not restored with the dialog, so a
+        // dialog brought back after a restart of its screen closes instead.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DialogRemovePainterBinding.inflate(inflater, container, false)
@@ -50,7 +57,7 @@ internal class RemovePainterDialogFragment @SuppressLint("ValidFragment") constr
             if (it) {
                 // The owner of the callback handles the removal result; this fragment does not
                 // dismiss itself here.
-                removePainterCallbacks.removePainterDialogDismiss()
+                removePainterCallbacks?.removePainterDialogDismiss()
             }
         })
     }

@@ -197,6 +197,28 @@ class ClaimFlowTest {
     }
 
     @Test
+    fun claimDialogsOpenWhenTheScreenRestartsCloseAndTheClaimStartsAgain() {
+        signedIn(backend, PAINTER, pinSet = false)
+        open("SUMMER24").use { sc ->
+            sc.onActivity { a ->
+                TestApp.waitUntil { (a.findViewById<RecyclerView?>(SR.id.rv_rewards)?.adapter?.itemCount ?: 0) > 0 }
+                settle()
+                claim(a, 0)
+                shown<ClaimGiftDialogFragment>(a)!!.requireView().findViewById<View>(R.id.btnClaim).performClick()
+                settle()
+            }
+            sc.recreate()
+            sc.onActivity { a ->
+                settle()
+                assertEquals(null, shown<com.quadara.o4s.commons.PinSecurityDialogFragment>(a))
+                assertEquals(null, shown<ClaimGiftDialogFragment>(a))
+                claim(a, 0)
+                assertTrue(shown<ClaimGiftDialogFragment>(a)!!.isAdded)
+            }
+        }
+    }
+
+    @Test
     fun claimsAVariableGiftWithinItsBounds() {
         onScheme("+84912345678", "VNTET") { a ->
             claim(a, 1)

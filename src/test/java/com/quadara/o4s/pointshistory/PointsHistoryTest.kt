@@ -97,6 +97,17 @@ class PointsHistoryTest {
                 assertEquals(listOf("3000.00", "800.00"), rows(history).filter { it.endsWith(".00") })
                 assertEquals("SELF", TestApp.prefs.getString("appliedPointSource", null))
                 assertEquals(View.GONE, chips.visibility)
+                a.findViewById<View>(R.id.imgFilter).performClick()
+                settle()
+            }
+            // a sheet open when the screen restarts closes, and opens again from the filter icon
+            sc.recreate()
+            sc.onActivity { a ->
+                settle()
+                assertEquals(null, shown<FiltersFragment>(a))
+                a.findViewById<View>(R.id.imgFilter).performClick()
+                settle()
+                assertTrue(shown<FiltersFragment>(a)!!.isAdded)
             }
         }
     }

@@ -86,6 +86,17 @@ class SchemeListTest {
                 TestApp.waitUntil { a.findViewById<RecyclerView?>(R.id.schemeListRecyclerView)?.adapter?.itemCount == 2 }
                 settle()
                 assertEquals("All schemes", a.findViewById<TextView>(R.id.schemeText).text.toString())
+                a.findViewById<View>(R.id.ivFilter).performClick()
+                settle()
+            }
+            // a sheet open when the screen restarts closes, and opens again from the filter icon
+            sc.recreate()
+            sc.onActivity { a ->
+                settle()
+                assertEquals(null, shown<SchemeFiltersFragment>(a))
+                a.findViewById<View>(R.id.ivFilter).performClick()
+                settle()
+                assertTrue(shown<SchemeFiltersFragment>(a)!!.isAdded)
             }
         }
     }

@@ -175,20 +175,28 @@ class UserProfileActivityTest {
     @Test
     fun subPainterRemovesTheHeadPainterMappingAndIsLoggedOut() {
         TestApp.loggedIn(backend, "+919876543212", userType = "hand")
-        open()
+        val sc = open()
         assertEquals("Ravi Kumar", text(R.id.headPainterName))
         assertEquals("+919876543210", text(R.id.headPainterNumber))
-        val remove = (activity.findViewById<View>(R.id.headPainterName).parent as ViewGroup)
+        fun remove() = (activity.findViewById<View>(R.id.headPainterName).parent as ViewGroup)
             .let { box -> (0 until box.childCount).map { box.getChildAt(it) }.single { it is Button } }
-        assertEquals(View.VISIBLE, (remove.parent.parent as View).visibility)
+        assertEquals(View.VISIBLE, (remove().parent.parent as View).visibility)
 
         fun dialog() = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().singleOrNull()
-        remove.performClick()
+        remove().performClick()
         until { dialog()?.view != null }
         dialog()!!.requireView().findViewById<View>(R.id.cancel).performClick()
         until { dialog() == null }
 
-        remove.performClick()
+        // a dialog open when the screen restarts closes
+        remove().performClick()
+        until { dialog()?.view != null }
+        sc.recreate()
+        sc.onActivity { activity = it }
+        until { text(R.id.headPainterName).isNotEmpty() }
+        assertEquals(null, dialog())
+
+        remove().performClick()
         until { dialog()?.view != null }
         dialog()!!.requireView().findViewById<View>(R.id.submit).performClick()
         until { activity.isFinishing }

@@ -26,6 +26,13 @@ class DtbRedemptionDialogFragment : DialogFragment() {
     private lateinit var viewModel: ClaimRewardViewModel
     private lateinit var successfulClaimCallback: SuccessfulClaimCallback
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The claim callback is the screen that opened this dialog and is not restored with it,
+        // so a dialog brought back after a restart of its screen closes instead.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DialogRedeemDtbRewardBinding.inflate(inflater, container, false)
         val localView = binding.root

@@ -16,9 +16,16 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * Bottom sheet for the points history filters: a date range and the points source. Apply hands
  * both to the FiltersInterface; the chosen source is kept in the appliedPointSource preference.
  */
-class FiltersFragment(private val filtersInterface: FiltersInterface) : BottomSheetDialogFragment() {
+class FiltersFragment(private val filtersInterface: FiltersInterface? = null) : BottomSheetDialogFragment() {
     private lateinit var binding: FragmentFiltersBinding
     private lateinit var viewModel: FiltersViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The callback is handed to the constructor and is not restored with the dialog, so a
+        // dialog brought back after a restart of its screen closes instead.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentFiltersBinding.inflate(inflater, container, false)
@@ -36,7 +43,7 @@ class FiltersFragment(private val filtersInterface: FiltersInterface) : BottomSh
     private fun observerData() {
         viewModel.buttonClicked.observe(viewLifecycleOwner) {
             if (it == FiltersViewModel.APPLY) {
-                filtersInterface.applyFilter(viewModel.dateSelectedValue, viewModel.pointSourceFilter.value)
+                filtersInterface?.applyFilter(viewModel.dateSelectedValue, viewModel.pointSourceFilter.value)
                 setPrefsString(requireContext(), "appliedPointSource", viewModel.pointSourceFilter.value ?: "")
                 dialog?.dismiss()
             } else if (it == FiltersViewModel.CANCEL) {

@@ -246,7 +246,35 @@ class ScannerActivityTest {
         assertTrue(activity.isFinishing)
     }
 
+    @Test
+    fun backAfterScanningEndsTheSession() {
+        open()
+        chooseRetailer()
+        typeUid("QDX100000004")
+        resultTexts()
+        dialog<ScanResultFragment>()!!.dismiss()
+        idle()
+
+        val viewModel = scanner().viewModel
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertEquals(true, viewModel.showProgressBar.value)
+        TestApp.waitUntil { viewModel.showProgressBar.value == false }
+        assertTrue(activity.isFinishing)
+    }
+
     // ---- rules and error paths -----------------------------------------------------------------
+
+    @Test
+    fun theRetailerIsAskedAgainWhenTheScannerRestarts() {
+        shadowOf(TestApp.context as Application).grantPermissions(Manifest.permission.CAMERA)
+        val controller = Robolectric.buildActivity(ScannerActivity::class.java, Actions.openScannerIntent(TestApp.context)).setup()
+        idle()
+        activity = controller.recreate().get()
+        idle()
+        assertEquals(1, activity.supportFragmentManager.fragments.filterIsInstance<SelectCustomerDialogFragment>().size)
+        chooseRetailer()
+        assertTrue(decoder().isPreviewing)
+    }
 
     @Test
     fun anInvalidCodeShowsItsReasonAndCountsAsInvalid() {

@@ -62,10 +62,9 @@ class ScannerFragment : Fragment(), ScannerCallbacks, ScanResultCallback, Select
         binding.viewModel = viewModel
         scanCount = binding.scanCount
 
-        // Registered disabled, so this body runs only once something enables it. It ends the scan
-        // session only when at least one scan exists and the batch id is non-empty, then always
-        // closes the activity.
-        callback = requireActivity().onBackPressedDispatcher.addCallback(this,false){
+        // Back ends the scan session only when at least one scan exists and the batch id is
+        // non-empty, then always closes the activity.
+        callback = requireActivity().onBackPressedDispatcher.addCallback(this,true){
                 if (viewModel.scanCount.value!!.toInt() > 0) {
                     if (viewModel.batchId.value.toString().isNotEmpty()) {
                         viewModel.endScanSession()

@@ -143,8 +143,8 @@ class RegisterViewModel(application: Application) : AndroidViewModel(application
         if (user.alienId.isValidString()) {
             _userId.value = user.alienId
         }
-        if (user.phoneNumber.isValidString()) {
-            mobileNumber.set(user.phoneNumber)
+        if (user.profile?.email.isValidString()) {
+            mobileNumber.set(user.profile?.email)
         }
         if (user.profile?.businessIdentifier?.GSTIN?.value.isValidString()) {
             gstNo.set(user.profile?.businessIdentifier?.GSTIN?.value)

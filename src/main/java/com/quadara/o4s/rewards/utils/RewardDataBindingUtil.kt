@@ -58,6 +58,9 @@ fun setUserDetails(view: TextView, claimRequest: PhysicalRewardClaimRequest?) {
 @BindingAdapter("userShippingAddress")
 fun setUserShippingAddress(view: TextView, claimRequest: PhysicalRewardClaimRequest?) {
     if (claimRequest != null) {
-        view.text = claimRequest.address.name + "(" +claimRequest.address.phoneNumber + ")"
+        // The parts in the order the shipping form lists them; missing ones are left out.
+        val address = claimRequest.address
+        view.text = listOfNotNull(address.address.line1, address.address.line2, address.area,
+            address.district, address.city, address.state, address.pincode).joinToString(", ")
     }
 }

@@ -193,20 +193,7 @@ class ClaimFlowTest {
                 val prompt = shown<com.quadara.o4s.commons.PinSecurityDialogFragment>(a)!!.requireView()
                 assertEquals(a.getString(R.string.pin_security_needed), prompt.findViewById<TextView>(R.id.tvErrorLine1).text.toString())
             }
-        }
-    }
-
-    @Test
-    fun claimDialogsOpenWhenTheScreenRestartsCloseAndTheClaimStartsAgain() {
-        signedIn(backend, PAINTER, pinSet = false)
-        open("SUMMER24").use { sc ->
-            sc.onActivity { a ->
-                TestApp.waitUntil { (a.findViewById<RecyclerView?>(SR.id.rv_rewards)?.adapter?.itemCount ?: 0) > 0 }
-                settle()
-                claim(a, 0)
-                shown<ClaimGiftDialogFragment>(a)!!.requireView().findViewById<View>(R.id.btnClaim).performClick()
-                settle()
-            }
+            // the prompt and the claim dialog, open when the screen restarts, close; the claim starts again
             sc.recreate()
             sc.onActivity { a ->
                 settle()
